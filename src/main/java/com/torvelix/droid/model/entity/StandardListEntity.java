@@ -1,0 +1,8 @@
+package com.torvelix.droid.model.entity;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class StandardListEntity {
+
+}

@@ -1,0 +1,11 @@
+package com.torvelix.droid.module.query.fragment;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum FirmDetailType {
+    COMPANY,
+    BUSINESS,
+    PROPERTY,
+    DANGER
+}

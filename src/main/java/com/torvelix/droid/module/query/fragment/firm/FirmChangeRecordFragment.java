@@ -1,0 +1,185 @@
+package com.torvelix.droid.module.query.fragment.firm;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.torvelix.droid.api.BaseResponse;
+import com.torvelix.droid.api.callback.BaseCallback;
+import com.torvelix.droid.api.remote.QueryApi;
+import com.torvelix.droid.base.BaseTitleFragment;
+import com.torvelix.droid.model.AccountModel;
+import com.torvelix.droid.model.entity.DatabaseParentEntity;
+import com.torvelix.droid.model.entity.FirmChangeRecordEntity;
+import com.torvelix.droid.module.query.adapter.FirmChangeRecordAdapter;
+import com.torvelix.droid.presenters.CommonViewProvider;
+import com.mengdie.zhaobiao.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Response;
+
+/**
+ * Paged list for one company, titled 企业变更记录. A page with fewer than ten items is taken as the last
+ * one. Rows are not clickable.
+ */
+public class FirmChangeRecordFragment extends BaseTitleFragment {
+    @BindView(R.id.rv_firm_brand)
+    RecyclerView mRvFirmBranch;
+    @BindView(R.id.srl_firm_brand)
+    SmartRefreshLayout mSrlFirmBranch;
+    private String mCompany;
+    private FirmChangeRecordAdapter firmEndCaseAdapter;
+    /**
+     * The next page to request. It starts at 1, moves on only after a non-empty page, and goes
+     * back to 1 on refresh.
+     */
+    private int mPageNum = 1;
+
+    /**
+     * The company name is stored under the "content" key and read back in onCreate.
+     */
+    public static FirmChangeRecordFragment newInstance(String content) {
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        FirmChangeRecordFragment fragment = new FirmChangeRecordFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments, mCompany stays null and is sent that way.
+        if (ObjectUtils.isNotEmpty(getArguments())) {
+            mCompany = getArguments().getString("content");
+        }
+    }
+
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.fragment_firm_brand;
+    }
+
+    @Override
+    protected void initView(View v) {
+        super.initView(v);
+        setCommonTitle("企业变更记录");
+        firmEndCaseAdapter = new FirmChangeRecordAdapter(null);
+        mRvFirmBranch.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRvFirmBranch.setAdapter(firmEndCaseAdapter);
+
+        //刷新加载监听
+        mSrlFirmBranch.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+
+            //加载更多
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // mPageNum already points at the next page, so it is not incremented here.
+                getFirmOtherDetailNew();
+            }
+
+            //刷新
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Resetting first makes update replace the list instead of appending.
+                mPageNum = 1;
+                getFirmOtherDetailNew();
+            }
+        });
+        // A finish duration of 0 hides the header and footer as soon as loading ends.
+        mSrlFirmBranch.setRefreshHeader(new ClassicsHeader(mActivity).setFinishDuration(0));
+        mSrlFirmBranch.setRefreshFooter(new ClassicsFooter(mActivity).setFinishDuration(0));
+        startProgressDialog(true);
+        getFirmOtherDetailNew();
+    }
+
+    /**
+     * Requests page mPageNum with type "11" for first load, refresh and load-more alike.
+     */
+    private void getFirmOtherDetailNew() {
+        Map<String, String> params = new HashMap<>();
+        params.put("pageNo", mPageNum + "");
+        params.put("company", mCompany);
+        params.put("type", "11");
+        QueryApi.getEndCaseByCompanyName11(params, new BaseCallback<BaseResponse<DatabaseParentEntity<FirmChangeRecordEntity>>>() {
+            @Override
+            public void onSucc(BaseResponse<DatabaseParentEntity<FirmChangeRecordEntity>> entity) {
+                onLoadEnd();
+                stopProgressDialog();
+                // A null list returns early and leaves the load-more state unchanged.
+                if (entity.getData().getList() == null) {
+                    return;
+                }
+                // Must come before update, which increments mPageNum.
+                onLoadList(mPageNum, entity.getData().getList());
+                update(entity.getData().getList());
+            }
+
+            @Override
+            public void onError(Response response, Exception e) {
+                super.onError(response, e);
+                onLoadEnd();
+                stopProgressDialog();
+                // An error turns off load-more and does not advance the page.
+                onLoadList(mPageNum, null);
+            }
+        }, getTag(), AccountModel.getInstance().isLogin());
+    }
+
+    private void onLoadEnd() {
+        mSrlFirmBranch.finishRefresh();
+        mSrlFirmBranch.finishLoadMore();
+    }
+
+    /**
+     * An empty page changes neither the data nor the page number.
+     */
+    private void update(List<FirmChangeRecordEntity> result) {
+        if (result.size() > 0) {
+            if (mPageNum == 1) {
+                firmEndCaseAdapter.setNewData(result);
+            } else {
+                firmEndCaseAdapter.addData(result);
+            }
+            mPageNum++;
+        }
+    }
+
+    /**
+     * The parameter hides the field. Example: page 3 with 4 items turns load-more off and adds the
+     * end footer.
+     */
+    private void onLoadList(int mPageNum, List result) {
+        // Removed first so that at most one footer is shown.
+        firmEndCaseAdapter.removeAllFooterView();
+        if (result == null || result.size() == 0) {
+            if (mPageNum == 1) {
+                mSrlFirmBranch.setEnableLoadMore(false);
+            } else {
+                mSrlFirmBranch.setEnableLoadMore(false);
+                firmEndCaseAdapter.addFooterView(CommonViewProvider.getFooterView(mActivity, mRvFirmBranch));
+            }
+        } else if (result.size() < 10) {
+            mSrlFirmBranch.setEnableLoadMore(false);
+            firmEndCaseAdapter.addFooterView(CommonViewProvider.getFooterView(mActivity, mRvFirmBranch));
+        } else {
+            mSrlFirmBranch.setEnableLoadMore(true);
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.torvelix.droid.module.query.fragment.govbid;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mengdie.zhaobiao.R;
+
+/**
+ * Binds the nineteen TextViews of GovbidICBCFragment. There are no click bindings, so unbind only
+ * clears fields and keeps no view references.
+ */
+public class GovbidICBCFragment_ViewBinding implements Unbinder {
+  private GovbidICBCFragment target;
+
+  @UiThread
+  public GovbidICBCFragment_ViewBinding(GovbidICBCFragment target, View source) {
+    this.target = target;
+
+    // The field mTvFirmName is bound to tv_govbid_agent, not to a tv_firm_ id. A rename on either
+    // side must keep this pair matched. Each call throws if the id is missing or the view is not a
+    // TextView, so fragment_govbid_icbc must provide all nineteen.
+    target.mTvFirmName = Utils.findRequiredViewAsType(source, R.id.tv_govbid_agent, "field 'mTvFirmName'", TextView.class);
+    target.mTvFirmRegMoney = Utils.findRequiredViewAsType(source, R.id.tv_firm_reg_money, "field 'mTvFirmRegMoney'", TextView.class);
+    target.mTvFirmRegTime = Utils.findRequiredViewAsType(source, R.id.tv_firm_reg_time, "field 'mTvFirmRegTime'", TextView.class);
+    target.mTvFirmState = Utils.findRequiredViewAsType(source, R.id.tv_firm_state, "field 'mTvFirmState'", TextView.class);
+    target.mTvFirmRegNumber = Utils.findRequiredViewAsType(source, R.id.tv_firm_reg_number, "field 'mTvFirmRegNumber'", TextView.class);
+    target.mTvFirmOrgCode = Utils.findRequiredViewAsType(source, R.id.tv_firm_org_code, "field 'mTvFirmOrgCode'", TextView.class);
+    target.mTvFirmSwCode = Utils.findRequiredViewAsType(source, R.id.tv_firm_sw_code, "field 'mTvFirmSwCode'", TextView.class);
+    target.mTvFirmComType = Utils.findRequiredViewAsType(source, R.id.tv_firm_com_type, "field 'mTvFirmComType'", TextView.class);
+    target.mTvFirmCreditCode = Utils.findRequiredViewAsType(source, R.id.tv_firm_credit_code, "field 'mTvFirmCreditCode'", TextView.class);
+    target.mTvFirmIndustry = Utils.findRequiredViewAsType(source, R.id.tv_firm_industry, "field 'mTvFirmIndustry'", TextView.class);
+    target.mTvFirmEndTime = Utils.findRequiredViewAsType(source, R.id.tv_firm_end_time, "field 'mTvFirmEndTime'", TextView.class);
+    target.mTvFirmZizhi = Utils.findRequiredViewAsType(source, R.id.tv_firm_zizhi, "field 'mTvFirmZizhi'", TextView.class);
+    target.mTvFirmStaffNum = Utils.findRequiredViewAsType(source, R.id.tv_firm_staff_num, "field 'mTvFirmStaffNum'", TextView.class);
+    target.mTvFirmShijiao = Utils.findRequiredViewAsType(source, R.id.tv_firm_shijiao, "field 'mTvFirmShijiao'", TextView.class);
+    target.mTvFirmRegAuthority = Utils.findRequiredViewAsType(source, R.id.tv_firm_reg_authority, "field 'mTvFirmRegAuthority'", TextView.class);
+    target.mTvFirmCanbaoNum = Utils.findRequiredViewAsType(source, R.id.tv_firm_canbao_num, "field 'mTvFirmCanbaoNum'", TextView.class);
+    target.mTvFirmEnglish = Utils.findRequiredViewAsType(source, R.id.tv_firm_english, "field 'mTvFirmEnglish'", TextView.class);
+    target.mTvFirmRegAddress = Utils.findRequiredViewAsType(source, R.id.tv_firm_reg_address, "field 'mTvFirmRegAddress'", TextView.class);
+    target.mTvFirmBusiness = Utils.findRequiredViewAsType(source, R.id.tv_firm_business, "field 'mTvFirmBusiness'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GovbidICBCFragment target = this.target;
+    // A second unbind throws here, which catches cleanup done twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared first, so the fields below are reset through the local copy and the
+    // binding keeps no reference to the fragment.
+    this.target = null;
+
+    // Nulling the fields lets the old view tree be released while the fragment instance lives on,
+    // for example on the back stack.
+    target.mTvFirmName = null;
+    target.mTvFirmRegMoney = null;
+    target.mTvFirmRegTime = null;
+    target.mTvFirmState = null;
+    target.mTvFirmRegNumber = null;
+    target.mTvFirmOrgCode = null;
+    target.mTvFirmSwCode = null;
+    target.mTvFirmComType = null;
+    target.mTvFirmCreditCode = null;
+    target.mTvFirmIndustry = null;
+    target.mTvFirmEndTime = null;
+    target.mTvFirmZizhi = null;
+    target.mTvFirmStaffNum = null;
+    target.mTvFirmShijiao = null;
+    target.mTvFirmRegAuthority = null;
+    target.mTvFirmCanbaoNum = null;
+    target.mTvFirmEnglish = null;
+    target.mTvFirmRegAddress = null;
+    target.mTvFirmBusiness = null;
+  }
+}
