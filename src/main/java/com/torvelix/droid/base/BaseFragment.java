@@ -1,0 +1,134 @@
+package com.torvelix.droid.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.gyf.immersionbar.ImmersionBar;
+
+/**
+ * Root of the app's fragments. The arguments go to initBundle in onCreate; the layout from
+ * getLayoutId is inflated, bound with ButterKnife, then initView and loadData run. The status bar
+ * is styled by initImmersionBar whenever the fragment becomes the visible one.
+ */
+public abstract class BaseFragment extends Fragment {
+    protected BaseActivity mActivity;
+    private Unbinder mUnbinder;
+
+    protected abstract int getLayoutId();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = (BaseActivity) context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initBundle(getArguments());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Views exist only after inflation, so binding comes first and initView may use them.
+        mUnbinder = ButterKnife.bind(this, view);
+        initView(view);
+        loadData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint() && !isHidden()) {
+            initImmersionBar();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
+            initImmersionBar();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            initImmersionBar();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+    }
+
+    protected void initBundle(Bundle bundle) {
+
+    }
+
+    protected void initView(View view) {
+
+    }
+
+    protected void loadData() {
+
+    }
+
+    /**
+     * 初始化沉浸式, 页面可见时调用
+     */
+    public void initImmersionBar() {
+
+    }
+
+    /**
+     * 返回键是否被当前页面消费
+     */
+    public boolean onBackPress() {
+        return false;
+    }
+
+    protected BaseActivity getHoldingActivity() {
+        return mActivity;
+    }
+
+    protected void hideSoftInput() {
+        if (mActivity != null) {
+            KeyboardUtils.hideSoftInput(mActivity);
+        }
+    }
+
+    /**
+     * 状态栏文字图标颜色
+     *
+     * @param isDarkFont 是否深色
+     */
+    protected void changeStatusBarTextImgColor(boolean isDarkFont) {
+        ImmersionBar.with(this).statusBarDarkFont(isDarkFont, 0.2f).init();
+    }
+}
