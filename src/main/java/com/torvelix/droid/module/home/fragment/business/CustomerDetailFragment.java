@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 客户详情: one customer (api/user/customerDetail) with two tabs, its contact (ContactPersonFragment,
  * fed by a ContactPersonEvent) and its follow-up log (NetworkprogressFragment). "添加跟进"
- * opens the follow-up dialog, whose AddKeyEvent1 is saved to the log.
+ * opens the follow-up dialog, whose AddKeyEvent1 is saved to the log; a contact's mark is saved too.
  */
 public class CustomerDetailFragment extends BaseTitleFragment {
     private String id;
@@ -102,10 +102,23 @@ public class CustomerDetailFragment extends BaseTitleFragment {
     }
 
     /**
-     * A follow-up from the dialog: its text and the position of the chosen status.
+     * A follow-up from the dialog: its text and the position of the chosen status; or, with no
+     * position, the contact's new mark (SignDialog1Fragment).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddKeyEvent1 event) {
+        if (event.getIndex() < 0) {
+            Map<String, String> params = new HashMap<>();
+            params.put("id", id);
+            params.put("mark", event.getContent());
+            QueryApi.addMark(params, new BaseCallback<BaseResponse<String>>() {
+                @Override
+                public void onSucc(BaseResponse<String> response) {
+                    loadData();
+                }
+            }, getOKGoTag(), AccountModel.getInstance().isLogin());
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("customerId", id);
         params.put("content", event.getContent());
