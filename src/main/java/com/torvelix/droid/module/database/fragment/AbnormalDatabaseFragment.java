@@ -145,6 +145,7 @@ public class AbnormalDatabaseFragment extends BaseAppFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
+        provider = new DatabaseTypeProvider(mLlDatabaseConditions, mActivity);
 
         // Starts empty; rows arrive through getAbnormalDatabaseList.
         mAbnormalAdapter = new DatabaseAbnormalAdapter(null);
