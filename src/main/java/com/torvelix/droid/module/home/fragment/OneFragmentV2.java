@@ -181,6 +181,7 @@ public class OneFragmentV2 extends BaseAppFragment implements LocaView, Recycler
     private List<Fragment> listFragment;
     private MyFragAdapter myFragAdapter;
     private int[] indexs = new int[]{0, 1, 2};
+    private int statusBarHeight = -1;
     private OneBidFragment mOneBidFragment;
     private VipBidFragment mVipBidFragment;
     private TipsEntity mTips;
