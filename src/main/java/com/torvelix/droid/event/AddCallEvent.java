@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * A call record was added.
+ */
+public class AddCallEvent {
+}

@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * A monitor was added.
+ */
+public class AddMonitorEvent {
+}

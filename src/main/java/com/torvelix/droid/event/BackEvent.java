@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * Back was pressed.
+ */
+public class BackEvent {
+}

@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * The base URL list is ready.
+ */
+public class BaseUrlEvent {
+}

@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * A circle post was issued.
+ */
+public class CircleIssueEvent {
+}

@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * The guide was dismissed.
+ */
+public class GuideDismissEvent {
+}

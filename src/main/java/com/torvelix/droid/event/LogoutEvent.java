@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * The user logged out.
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * Messages were read.
+ */
+public class MessageEvent1 {
+}

@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * Network progress.
+ */
+public class NetworkprogressEvent {
+}

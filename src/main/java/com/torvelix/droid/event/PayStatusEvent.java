@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * Check the payment status.
+ */
+public class PayStatusEvent {
+}

@@ -1,0 +1,7 @@
+package com.torvelix.droid.event;
+
+/**
+ * A payment succeeded.
+ */
+public class PaySuccessEvent {
+}

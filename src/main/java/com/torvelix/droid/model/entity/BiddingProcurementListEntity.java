@@ -1,0 +1,10 @@
+package com.torvelix.droid.model.entity;
+
+import java.io.Serializable;
+
+public class BiddingProcurementListEntity implements Serializable {
+
+    public static class ListBean implements Serializable {
+
+    }
+}

@@ -1,0 +1,56 @@
+package com.torvelix.droid.model.entity;
+
+import java.io.Serializable;
+
+public class CooperationEntity1 implements Serializable {
+
+    private boolean AD;
+    private AdEntityBean adEntity;
+    private String projectArea;
+    private String secondaryType;
+    private String createtime;
+    private String projectName;
+    private String word;
+    private String industryType;
+    private String id;
+
+    public boolean getAD() {
+        return AD;
+    }
+
+    public AdEntityBean getAdEntity() {
+        return adEntity;
+    }
+
+    public String getProjectArea() {
+        return projectArea == null ? "" : projectArea;
+    }
+
+    public String getSecondaryType() {
+        return secondaryType == null ? "" : secondaryType;
+    }
+
+    public String getCreatetime() {
+        return createtime == null ? "" : createtime;
+    }
+
+    public String getProjectName() {
+        return projectName == null ? "" : projectName;
+    }
+
+    public String getWord() {
+        return word == null ? "" : word;
+    }
+
+    public String getIndustryType() {
+        return industryType == null ? "" : industryType;
+    }
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
+
+    public static class AdEntityBean implements Serializable {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.torvelix.droid.model.entity;
+
+import java.io.Serializable;
+
+public class HotWordEntity implements Serializable {
+
+    private String app_go;
+    private String url;
+    private String word;
+
+    public String getApp_go() {
+        return app_go == null ? "" : app_go;
+    }
+
+    public String getUrl() {
+        return url == null ? "" : url;
+    }
+
+    public String getWord() {
+        return word == null ? "" : word;
+    }
+}

@@ -1,0 +1,37 @@
+package com.torvelix.droid.model.entity;
+
+import java.io.Serializable;
+
+public class MySupplyDemandEntity implements Serializable {
+
+    private String title;
+    private String area;
+    private String tid;
+    private String money;
+    private String typeName;
+    private String id;
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public String getArea() {
+        return area == null ? "" : area;
+    }
+
+    public String getTid() {
+        return tid == null ? "" : tid;
+    }
+
+    public String getMoney() {
+        return money == null ? "" : money;
+    }
+
+    public String getTypeName() {
+        return typeName == null ? "" : typeName;
+    }
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
+}

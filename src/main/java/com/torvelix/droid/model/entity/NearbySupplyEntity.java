@@ -1,0 +1,42 @@
+package com.torvelix.droid.model.entity;
+
+import java.io.Serializable;
+
+public class NearbySupplyEntity implements Serializable {
+
+    private String latitude;
+    private String longitude;
+    private String companyName;
+    private String area;
+    private String industry;
+    private String companyLicenseImg;
+    private String id;
+
+    public String getLatitude() {
+        return latitude == null ? "" : latitude;
+    }
+
+    public String getLongitude() {
+        return longitude == null ? "" : longitude;
+    }
+
+    public String getCompanyName() {
+        return companyName == null ? "" : companyName;
+    }
+
+    public String getArea() {
+        return area == null ? "" : area;
+    }
+
+    public String getIndustry() {
+        return industry == null ? "" : industry;
+    }
+
+    public String getCompanyLicenseImg() {
+        return companyLicenseImg == null ? "" : companyLicenseImg;
+    }
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
+}

@@ -1,0 +1,41 @@
+package com.torvelix.droid.model.entity;
+
+import java.io.Serializable;
+
+public class OpponentActivityEntity1 implements Serializable {
+
+    private boolean AD;
+    private AdEntityBean adEntity;
+    private String company;
+    private int bid;
+    private int business;
+    private int judicial;
+
+    public boolean getAD() {
+        return AD;
+    }
+
+    public AdEntityBean getAdEntity() {
+        return adEntity;
+    }
+
+    public String getCompany() {
+        return company == null ? "" : company;
+    }
+
+    public int getBid() {
+        return bid;
+    }
+
+    public int getBusiness() {
+        return business;
+    }
+
+    public int getJudicial() {
+        return judicial;
+    }
+
+    public static class AdEntityBean implements Serializable {
+
+    }
+}

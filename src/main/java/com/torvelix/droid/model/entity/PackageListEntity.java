@@ -1,0 +1,55 @@
+package com.torvelix.droid.model.entity;
+
+import java.io.Serializable;
+
+public class PackageListEntity implements Serializable {
+
+    private boolean click;
+    private String id;
+    private String reducePrice;
+    private int price;
+    private String give;
+    private String name;
+    private String showPrice;
+    private int redpackMoney;
+
+    public boolean isClick() {
+        return click;
+    }
+
+    public void setClick(boolean click) {
+        this.click = click;
+    }
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
+
+    public String getReducePrice() {
+        return reducePrice == null ? "" : reducePrice;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
+    public String getGive() {
+        return give == null ? "" : give;
+    }
+
+    public String getName() {
+        return name == null ? "" : name;
+    }
+
+    public String getShowPrice() {
+        return showPrice == null ? "" : showPrice;
+    }
+
+    public int getRedpackMoney() {
+        return redpackMoney;
+    }
+}

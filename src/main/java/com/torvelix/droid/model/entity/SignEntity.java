@@ -1,0 +1,60 @@
+package com.torvelix.droid.model.entity;
+
+import java.io.Serializable;
+
+public class SignEntity implements Serializable {
+
+    private String userContinuousSign;
+    private String userSignCount;
+    private String day;
+    private String count;
+    private String allTodaySignSum;
+    private Integer judgeTodayUserSign;
+    private String userAvailableIntegral;
+    private SignEntity.SignLogBean signLog;
+    private int isSign;
+
+    public String getUserContinuousSign() {
+        return userContinuousSign == null ? "" : userContinuousSign;
+    }
+
+    public void setUserContinuousSign(String userContinuousSign) {
+        this.userContinuousSign = userContinuousSign;
+    }
+
+    public String getUserSignCount() {
+        return userSignCount == null ? "" : userSignCount;
+    }
+
+    public String getDay() {
+        return day == null ? "" : day;
+    }
+
+    public String getCount() {
+        return count == null ? "" : count;
+    }
+
+    public String getAllTodaySignSum() {
+        return allTodaySignSum == null ? "" : allTodaySignSum;
+    }
+
+    public Integer getJudgeTodayUserSign() {
+        return judgeTodayUserSign;
+    }
+
+    public String getUserAvailableIntegral() {
+        return userAvailableIntegral == null ? "" : userAvailableIntegral;
+    }
+
+    public SignEntity.SignLogBean getSignLog() {
+        return signLog;
+    }
+
+    public int getIsSign() {
+        return isSign;
+    }
+
+    public static class SignLogBean implements Serializable {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.torvelix.droid.model.entity;
+
+import java.io.Serializable;
+
+public class VipPackageEntity implements Serializable {
+
+}
