@@ -14,6 +14,7 @@ import com.torvelix.droid.api.callback.BaseCallback;
 import com.torvelix.droid.api.remote.ZhaoBiaoApi;
 import com.torvelix.droid.base.BaseAppFragment;
 import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.event.CustomCountEvent;
 import com.torvelix.droid.event.LoginEvent;
 import com.torvelix.droid.event.QuitEvent;
 import com.torvelix.droid.event.ThreeEvent;
@@ -45,6 +46,10 @@ public class SubscribeFragment extends BaseAppFragment {
     private TextView mTvNull;
     private TextView mTvNullButton;
     private SubscribeAdapter mAdapter;
+    /**
+     * A subscription to open once the list has loaded (a notice about it was tapped).
+     */
+    private String mOpenId;
 
     public static SubscribeFragment newInstance() {
         return new SubscribeFragment();
@@ -126,6 +131,7 @@ public class SubscribeFragment extends BaseAppFragment {
                     showNull("暂无订阅，添加关键词订阅招标信息", "添加订阅");
                 } else {
                     mLlNull.setVisibility(View.GONE);
+                    openPending();
                 }
             }
 
@@ -137,6 +143,19 @@ public class SubscribeFragment extends BaseAppFragment {
                 }
             }
         }, getOKGoTag(), false);
+    }
+
+    private void openPending() {
+        if (ObjectUtils.isEmpty(mOpenId)) {
+            return;
+        }
+        for (TenderEntity entity : mAdapter.getData()) {
+            if (mOpenId.equals(entity.getzId() + "")) {
+                mOpenId = null;
+                UIHelper.showHomePage(mActivity, JumpType.CUSTOMRESULT, entity);
+                return;
+            }
+        }
     }
 
     private void showNull(String text, String button) {
@@ -157,6 +176,19 @@ public class SubscribeFragment extends BaseAppFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ThreeEvent event) {
         getCustomList();
+    }
+
+    /**
+     * Sticky, posted with a subscription id when a notice about that subscription is tapped: its
+     * results open as soon as the list holds it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onMessageEvent(CustomCountEvent event) {
+        if (ObjectUtils.isNotEmpty(event.getContent())) {
+            EventBus.getDefault().removeStickyEvent(event);
+            mOpenId = event.getContent();
+            openPending();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
