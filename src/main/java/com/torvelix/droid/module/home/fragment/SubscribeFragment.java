@@ -63,7 +63,6 @@ public class SubscribeFragment extends BaseAppFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        EventBus.getDefault().register(this);
         mSfRefresh = view.findViewById(R.id.sf_refresh);
         mLlNull = view.findViewById(R.id.ll_subscribe_null);
         mTvNull = view.findViewById(R.id.tv_subscribe_null);
@@ -95,6 +94,8 @@ public class SubscribeFragment extends BaseAppFragment {
                 isLogin("6");
             }
         });
+        // Last, since a sticky event is delivered during registration and needs the adapter.
+        EventBus.getDefault().register(this);
     }
 
     @Override
