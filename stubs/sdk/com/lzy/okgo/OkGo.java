@@ -1,0 +1,140 @@
+// Stand-in for OkGo 2.x (not served): real HTTP through the served okhttp3, callbacks on the main thread.
+package com.lzy.okgo;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+import okhttp3.Call;
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
+
+public class OkGo {
+
+    private static final OkGo INSTANCE = new OkGo();
+    private static Application context;
+
+    private final Handler delivery = new Handler(Looper.getMainLooper());
+    private final HttpHeaders commonHeaders = new HttpHeaders();
+    private long connectTimeout = 60000;
+    private long readTimeout = 60000;
+    private long writeTimeout = 60000;
+    private int retryCount = 3;
+    private CookieJar cookieJar = CookieJar.NO_COOKIES;
+    private HttpLoggingInterceptor logging;
+    private OkHttpClient client;
+
+    public static void init(Application app) {
+        context = app;
+    }
+
+    public static Application getContext() {
+        return context;
+    }
+
+    public static OkGo getInstance() {
+        return INSTANCE;
+    }
+
+    public static GetRequest get(String url) {
+        return new GetRequest(url);
+    }
+
+    public static PostRequest post(String url) {
+        return new PostRequest(url);
+    }
+
+    public OkGo debug(String tag, Level level, boolean isLogException) {
+        logging = new HttpLoggingInterceptor(tag);
+        logging.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setColorLevel(level);
+        client = null;
+        return this;
+    }
+
+    public OkGo setConnectTimeout(long millis) {
+        connectTimeout = millis;
+        client = null;
+        return this;
+    }
+
+    public OkGo setReadTimeOut(long millis) {
+        readTimeout = millis;
+        client = null;
+        return this;
+    }
+
+    public OkGo setWriteTimeOut(long millis) {
+        writeTimeout = millis;
+        client = null;
+        return this;
+    }
+
+    public OkGo setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+        return this;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public OkGo setCookieStore(CookieJar cookieStore) {
+        cookieJar = cookieStore;
+        client = null;
+        return this;
+    }
+
+    public OkGo addCommonHeaders(HttpHeaders headers) {
+        commonHeaders.put(headers);
+        return this;
+    }
+
+    public HttpHeaders getCommonHeaders() {
+        return commonHeaders;
+    }
+
+    public Handler getDelivery() {
+        return delivery;
+    }
+
+    public synchronized OkHttpClient getOkHttpClient() {
+        if (client == null) {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                    .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+                    .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+                    .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+                    .cookieJar(cookieJar);
+            if (logging != null) {
+                builder.addInterceptor(logging);
+            }
+            client = builder.build();
+        }
+        return client;
+    }
+
+    /** Cancels the queued and running requests made with this tag; their callbacks are not called. */
+    public void cancelTag(Object tag) {
+        if (tag == null) {
+            return;
+        }
+        for (Call call : getOkHttpClient().dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : getOkHttpClient().dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+    }
+}
