@@ -38,7 +38,7 @@ public class ExpandTypeListAdapter extends BaseQuickAdapter<ExpandTypeListEntity
         ExpandTypeAdapter mTypeAdapter = new ExpandTypeAdapter(item.getEntityList());
         // A tap clears every entry in this group and selects the tapped one. Position indexes
         // item.getEntityList(), so list and adapter data must stay the same list.
-        typeList.addOnItemTouchListener(new OnItemClickListener() {
+        typeList.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
 

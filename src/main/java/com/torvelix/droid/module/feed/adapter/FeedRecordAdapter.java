@@ -45,7 +45,7 @@ public class FeedRecordAdapter extends BaseQuickAdapter<FeedBackEntity, BaseView
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
-            recyclerView.addOnItemTouchListener(new OnItemClickListener() {
+            recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The cast requires getImgList to return an ArrayList; position is the tapped

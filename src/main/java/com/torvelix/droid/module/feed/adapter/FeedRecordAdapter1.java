@@ -55,7 +55,7 @@ public class FeedRecordAdapter1 extends BaseQuickAdapter<FeedBackEntity1.ListBea
             for (int i = 0; i < item.getImgs().size(); i++) {
                 list.add("http://" + item.getImgs().get(i));
             }
-            recyclerView.addOnItemTouchListener(new OnItemClickListener() {
+            recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes list directly, because list keeps the order of getImgs that

@@ -38,7 +38,7 @@ public class SearchMoreAdapter extends BaseQuickAdapter<FirmMoreEntity, BaseView
         contentAdapter = new SearchMoreContentAdapter(mContentList);
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv.setAdapter(contentAdapter);
-        rv.addOnItemTouchListener(new OnItemClickListener() {
+        rv.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
