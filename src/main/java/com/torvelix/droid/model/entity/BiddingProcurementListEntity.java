@@ -6,5 +6,10 @@ public class BiddingProcurementListEntity implements Serializable {
 
     public static class ListBean implements Serializable {
 
+        private String esMetadataId;
+
+        public String getEsMetadataId() {
+            return esMetadataId == null ? "" : esMetadataId;
+        }
     }
 }

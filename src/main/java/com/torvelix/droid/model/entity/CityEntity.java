@@ -52,5 +52,32 @@ public class CityEntity implements Serializable {
 
     public static class ChildBean implements Serializable {
 
+        private String shortName;
+        private boolean select;
+        private String code;
+
+        public String getShortName() {
+            return shortName == null ? "" : shortName;
+        }
+
+        public void setShortName(String shortName) {
+            this.shortName = shortName;
+        }
+
+        public boolean getSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+
+        public String getCode() {
+            return code == null ? "" : code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
     }
 }

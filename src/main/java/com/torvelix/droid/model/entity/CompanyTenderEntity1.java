@@ -4,18 +4,10 @@ import java.io.Serializable;
 
 public class CompanyTenderEntity1 implements Serializable {
 
-    private long create_time;
-    private String tender_unit;
     private String title;
     private String id;
-
-    public long getCreate_time() {
-        return create_time;
-    }
-
-    public String getTender_unit() {
-        return tender_unit == null ? "" : tender_unit;
-    }
+    private long create_time;
+    private String tender_unit;
 
     public String getTitle() {
         return title == null ? "" : title;
@@ -23,5 +15,13 @@ public class CompanyTenderEntity1 implements Serializable {
 
     public String getId() {
         return id == null ? "" : id;
+    }
+
+    public long getCreate_time() {
+        return create_time;
+    }
+
+    public String getTender_unit() {
+        return tender_unit == null ? "" : tender_unit;
     }
 }

@@ -4,15 +4,19 @@ import java.io.Serializable;
 
 public class CooperationEntity1 implements Serializable {
 
+    private String projectName;
     private boolean AD;
     private AdEntityBean adEntity;
     private String projectArea;
     private String secondaryType;
     private String createtime;
-    private String projectName;
     private String word;
     private String industryType;
     private String id;
+
+    public String getProjectName() {
+        return projectName == null ? "" : projectName;
+    }
 
     public boolean getAD() {
         return AD;
@@ -32,10 +36,6 @@ public class CooperationEntity1 implements Serializable {
 
     public String getCreatetime() {
         return createtime == null ? "" : createtime;
-    }
-
-    public String getProjectName() {
-        return projectName == null ? "" : projectName;
     }
 
     public String getWord() {

@@ -4,9 +4,10 @@ import java.io.Serializable;
 
 public class DatabaseArchitectEntity implements Serializable {
 
+    private String name;
+    private String md5;
     private boolean AD;
     private AdEntityBean adEntity;
-    private String name;
     private String code;
     private String registeredMajor;
     private String province;
@@ -17,7 +18,14 @@ public class DatabaseArchitectEntity implements Serializable {
     private String regType;
     private String issuingCertificateTime;
     private String validityPeriod;
-    private String md5;
+
+    public String getName() {
+        return name == null ? "" : name;
+    }
+
+    public String getMd5() {
+        return md5 == null ? "" : md5;
+    }
 
     public boolean getAD() {
         return AD;
@@ -25,10 +33,6 @@ public class DatabaseArchitectEntity implements Serializable {
 
     public AdEntityBean getAdEntity() {
         return adEntity;
-    }
-
-    public String getName() {
-        return name == null ? "" : name;
     }
 
     public String getCode() {
@@ -69,10 +73,6 @@ public class DatabaseArchitectEntity implements Serializable {
 
     public String getValidityPeriod() {
         return validityPeriod == null ? "" : validityPeriod;
-    }
-
-    public String getMd5() {
-        return md5 == null ? "" : md5;
     }
 
     public static class AdEntityBean implements Serializable {

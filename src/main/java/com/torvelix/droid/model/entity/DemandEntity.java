@@ -83,5 +83,40 @@ public class DemandEntity implements Serializable {
 
     public static class UserRequireCommentDTO implements Serializable {
 
+        private String avatar;
+        private String content;
+        private String commentDate;
+        private String nickName;
+        private boolean author;
+        private boolean replyer;
+        private int replayUserId;
+
+        public String getAvatar() {
+            return avatar == null ? "" : avatar;
+        }
+
+        public String getContent() {
+            return content == null ? "" : content;
+        }
+
+        public String getCommentDate() {
+            return commentDate == null ? "" : commentDate;
+        }
+
+        public String getNickName() {
+            return nickName == null ? "" : nickName;
+        }
+
+        public boolean getAuthor() {
+            return author;
+        }
+
+        public boolean getReplyer() {
+            return replyer;
+        }
+
+        public int getReplayUserId() {
+            return replayUserId;
+        }
     }
 }

@@ -13,5 +13,30 @@ public class FeedBackEntity1 implements Serializable {
 
     public static class ListBean implements Serializable {
 
+        private String content;
+        private String type;
+        private String createTime;
+        private String img;
+        private List<String> imgs;
+
+        public String getContent() {
+            return content == null ? "" : content;
+        }
+
+        public String getType() {
+            return type == null ? "" : type;
+        }
+
+        public String getCreateTime() {
+            return createTime == null ? "" : createTime;
+        }
+
+        public String getImg() {
+            return img == null ? "" : img;
+        }
+
+        public List<String> getImgs() {
+            return imgs;
+        }
     }
 }

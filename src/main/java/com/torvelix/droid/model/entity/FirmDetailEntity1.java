@@ -10,6 +10,7 @@ public class FirmDetailEntity1 implements Serializable {
     private String newsSource;
     private String productName;
     private String investor;
+    private String id;
     private String caseName;
     private String pubdate;
     private String caseNo;
@@ -37,7 +38,6 @@ public class FirmDetailEntity1 implements Serializable {
     private String productType;
     private String openDate;
     private String expireDate;
-    private String id;
     private String noticeType;
     private String partyPerson;
     private String court;
@@ -70,8 +70,8 @@ public class FirmDetailEntity1 implements Serializable {
     private String openingAt;
     private String defendant;
     private String case_type;
-    private String brandName;
     private String registrationNumber;
+    private String brandName;
     private String applyAt;
     private String international;
     private String customsCode;
@@ -110,6 +110,10 @@ public class FirmDetailEntity1 implements Serializable {
 
     public String getInvestor() {
         return investor == null ? "" : investor;
+    }
+
+    public String getId() {
+        return id == null ? "" : id;
     }
 
     public String getCaseName() {
@@ -218,10 +222,6 @@ public class FirmDetailEntity1 implements Serializable {
 
     public String getExpireDate() {
         return expireDate == null ? "" : expireDate;
-    }
-
-    public String getId() {
-        return id == null ? "" : id;
     }
 
     public String getNoticeType() {
@@ -352,12 +352,12 @@ public class FirmDetailEntity1 implements Serializable {
         return case_type == null ? "" : case_type;
     }
 
-    public String getBrandName() {
-        return brandName == null ? "" : brandName;
-    }
-
     public String getRegistrationNumber() {
         return registrationNumber == null ? "" : registrationNumber;
+    }
+
+    public String getBrandName() {
+        return brandName == null ? "" : brandName;
     }
 
     public String getApplyAt() {

@@ -13,5 +13,10 @@ public class HistorySearchEntity implements Serializable {
 
     public static class ListBean implements Serializable {
 
+        private String keyWord;
+
+        public String getKeyWord() {
+            return keyWord == null ? "" : keyWord;
+        }
     }
 }

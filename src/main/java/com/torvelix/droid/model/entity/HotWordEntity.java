@@ -5,18 +5,18 @@ import java.io.Serializable;
 public class HotWordEntity implements Serializable {
 
     private String app_go;
-    private String url;
     private String word;
+    private String url;
 
     public String getApp_go() {
         return app_go == null ? "" : app_go;
     }
 
-    public String getUrl() {
-        return url == null ? "" : url;
-    }
-
     public String getWord() {
         return word == null ? "" : word;
+    }
+
+    public String getUrl() {
+        return url == null ? "" : url;
     }
 }

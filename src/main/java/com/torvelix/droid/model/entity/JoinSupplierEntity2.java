@@ -13,5 +13,49 @@ public class JoinSupplierEntity2 implements Serializable {
 
     public static class ListBean implements Serializable {
 
+        private String id;
+        private boolean AD;
+        private AdEntityBean adEntity;
+        private String area;
+        private String industry;
+        private String mainProjects;
+        private String companyName;
+        private String pimgs;
+
+        public String getId() {
+            return id == null ? "" : id;
+        }
+
+        public boolean getAD() {
+            return AD;
+        }
+
+        public AdEntityBean getAdEntity() {
+            return adEntity;
+        }
+
+        public String getArea() {
+            return area == null ? "" : area;
+        }
+
+        public String getIndustry() {
+            return industry == null ? "" : industry;
+        }
+
+        public String getMainProjects() {
+            return mainProjects == null ? "" : mainProjects;
+        }
+
+        public String getCompanyName() {
+            return companyName == null ? "" : companyName;
+        }
+
+        public String getPimgs() {
+            return pimgs == null ? "" : pimgs;
+        }
+
+        public static class AdEntityBean implements Serializable {
+
+        }
     }
 }

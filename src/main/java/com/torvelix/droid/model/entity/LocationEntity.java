@@ -7,6 +7,7 @@ public class LocationEntity implements Serializable {
     private boolean select;
     private String province;
     private String city;
+    private String adCode;
 
     public boolean isSelect() {
         return select;
@@ -26,5 +27,13 @@ public class LocationEntity implements Serializable {
 
     public String getCity() {
         return city == null ? "" : city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
     }
 }

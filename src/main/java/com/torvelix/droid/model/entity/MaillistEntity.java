@@ -9,10 +9,10 @@ public class MaillistEntity implements Serializable {
     private String phone;
     private String callCount;
     private String mark;
+    private String id;
     private String scheduleStatus;
     private int createTime;
     private String scheduleName;
-    private String id;
     private String content;
 
     public String getCompany() {
@@ -35,6 +35,10 @@ public class MaillistEntity implements Serializable {
         return mark == null ? "" : mark;
     }
 
+    public String getId() {
+        return id == null ? "" : id;
+    }
+
     public String getScheduleStatus() {
         return scheduleStatus == null ? "" : scheduleStatus;
     }
@@ -49,10 +53,6 @@ public class MaillistEntity implements Serializable {
 
     public void setScheduleName(String scheduleName) {
         this.scheduleName = scheduleName;
-    }
-
-    public String getId() {
-        return id == null ? "" : id;
     }
 
     public String getContent() {

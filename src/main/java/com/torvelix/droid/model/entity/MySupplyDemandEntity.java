@@ -4,12 +4,16 @@ import java.io.Serializable;
 
 public class MySupplyDemandEntity implements Serializable {
 
+    private String id;
     private String title;
     private String area;
     private String tid;
     private String money;
     private String typeName;
-    private String id;
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
 
     public String getTitle() {
         return title == null ? "" : title;
@@ -29,9 +33,5 @@ public class MySupplyDemandEntity implements Serializable {
 
     public String getTypeName() {
         return typeName == null ? "" : typeName;
-    }
-
-    public String getId() {
-        return id == null ? "" : id;
     }
 }

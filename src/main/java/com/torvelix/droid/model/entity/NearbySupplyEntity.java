@@ -4,13 +4,17 @@ import java.io.Serializable;
 
 public class NearbySupplyEntity implements Serializable {
 
+    private String id;
     private String latitude;
     private String longitude;
     private String companyName;
     private String area;
     private String industry;
     private String companyLicenseImg;
-    private String id;
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
 
     public String getLatitude() {
         return latitude == null ? "" : latitude;
@@ -34,9 +38,5 @@ public class NearbySupplyEntity implements Serializable {
 
     public String getCompanyLicenseImg() {
         return companyLicenseImg == null ? "" : companyLicenseImg;
-    }
-
-    public String getId() {
-        return id == null ? "" : id;
     }
 }

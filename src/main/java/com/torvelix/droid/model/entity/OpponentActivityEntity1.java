@@ -5,8 +5,8 @@ import java.io.Serializable;
 public class OpponentActivityEntity1 implements Serializable {
 
     private boolean AD;
-    private AdEntityBean adEntity;
     private String company;
+    private AdEntityBean adEntity;
     private int bid;
     private int business;
     private int judicial;
@@ -15,12 +15,12 @@ public class OpponentActivityEntity1 implements Serializable {
         return AD;
     }
 
-    public AdEntityBean getAdEntity() {
-        return adEntity;
-    }
-
     public String getCompany() {
         return company == null ? "" : company;
+    }
+
+    public AdEntityBean getAdEntity() {
+        return adEntity;
     }
 
     public int getBid() {

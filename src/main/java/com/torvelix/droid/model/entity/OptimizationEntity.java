@@ -1,10 +1,12 @@
 package com.torvelix.droid.model.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class OptimizationEntity implements Serializable {
 
-    private String goodsImg;
+    private String id;
+    private List<?> goodsImg;
     private int ifTopGood;
     private int status;
     private String keyWord;
@@ -13,10 +15,13 @@ public class OptimizationEntity implements Serializable {
     private String traffic;
     private String goodsPrice;
     private String goodsDetailed;
-    private String id;
 
-    public String getGoodsImg() {
-        return goodsImg == null ? "" : goodsImg;
+    public String getId() {
+        return id == null ? "" : id;
+    }
+
+    public List<?> getGoodsImg() {
+        return goodsImg;
     }
 
     public int getIfTopGood() {
@@ -49,9 +54,5 @@ public class OptimizationEntity implements Serializable {
 
     public String getGoodsDetailed() {
         return goodsDetailed == null ? "" : goodsDetailed;
-    }
-
-    public String getId() {
-        return id == null ? "" : id;
     }
 }

@@ -6,12 +6,12 @@ public class PackageListEntity implements Serializable {
 
     private boolean click;
     private String id;
-    private String reducePrice;
     private int price;
+    private int redpackMoney;
+    private String reducePrice;
     private String give;
     private String name;
     private String showPrice;
-    private int redpackMoney;
 
     public boolean isClick() {
         return click;
@@ -25,16 +25,20 @@ public class PackageListEntity implements Serializable {
         return id == null ? "" : id;
     }
 
-    public String getReducePrice() {
-        return reducePrice == null ? "" : reducePrice;
-    }
-
     public int getPrice() {
         return price;
     }
 
     public void setPrice(int price) {
         this.price = price;
+    }
+
+    public int getRedpackMoney() {
+        return redpackMoney;
+    }
+
+    public String getReducePrice() {
+        return reducePrice == null ? "" : reducePrice;
     }
 
     public String getGive() {
@@ -47,9 +51,5 @@ public class PackageListEntity implements Serializable {
 
     public String getShowPrice() {
         return showPrice == null ? "" : showPrice;
-    }
-
-    public int getRedpackMoney() {
-        return redpackMoney;
     }
 }

@@ -10,7 +10,7 @@ public class ReplyDetailEntity implements Serializable {
     private int uid;
     private String avatar;
     private int createTime;
-    private int comment;
+    private String comment;
     private String replyUser;
     private int isAuthor;
     private int isMine;
@@ -51,8 +51,8 @@ public class ReplyDetailEntity implements Serializable {
         return createTime;
     }
 
-    public int getComment() {
-        return comment;
+    public String getComment() {
+        return comment == null ? "" : comment;
     }
 
     public String getReplyUser() {

@@ -12,7 +12,7 @@ public class TenderEntity implements Serializable {
     private String title;
     private int isColloect;
     private String content;
-    private int pdfUrl;
+    private String pdfUrl;
     private String address;
     private String typeName;
     private String pubDate;
@@ -81,8 +81,8 @@ public class TenderEntity implements Serializable {
         return content == null ? "" : content;
     }
 
-    public int getPdfUrl() {
-        return pdfUrl;
+    public String getPdfUrl() {
+        return pdfUrl == null ? "" : pdfUrl;
     }
 
     public String getAddress() {
@@ -175,6 +175,13 @@ public class TenderEntity implements Serializable {
 
     public String getBidTime() {
         return bidTime == null ? "" : bidTime;
+    }
+
+    /**
+     * The same id for Kotlin callers, whose property syntax needs an upper-case name.
+     */
+    public String getZId() {
+        return getzId();
     }
 
     public static class AdEntityBean implements Serializable {

@@ -18,5 +18,15 @@ public class TypeAllEntity1 implements Serializable {
 
     public static class TypeBean implements Serializable {
 
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id == null ? "" : id;
+        }
+
+        public String getName() {
+            return name == null ? "" : name;
+        }
     }
 }

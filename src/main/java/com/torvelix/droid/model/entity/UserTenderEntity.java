@@ -8,9 +8,9 @@ public class UserTenderEntity implements Serializable {
     private String tenTitle;
     private String tenderType;
     private String createTime;
-    private String checkFailContent;
     private String tenderId;
     private String id;
+    private String checkFailContent;
 
     public String getTenderRegion() {
         return tenderRegion == null ? "" : tenderRegion;
@@ -28,15 +28,15 @@ public class UserTenderEntity implements Serializable {
         return createTime == null ? "" : createTime;
     }
 
-    public String getCheckFailContent() {
-        return checkFailContent == null ? "" : checkFailContent;
-    }
-
     public String getTenderId() {
         return tenderId == null ? "" : tenderId;
     }
 
     public String getId() {
         return id == null ? "" : id;
+    }
+
+    public String getCheckFailContent() {
+        return checkFailContent == null ? "" : checkFailContent;
     }
 }

@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class VipDatabaseEntity implements Serializable {
 
+    private boolean select;
     private int imageRes;
     private String name;
-    private boolean select;
     private int num;
     private int view;
 
@@ -21,20 +21,20 @@ public class VipDatabaseEntity implements Serializable {
         this.select = select;
     }
 
-    public int getImageRes() {
-        return imageRes;
-    }
-
-    public String getName() {
-        return name == null ? "" : name;
-    }
-
     public boolean isSelect() {
         return select;
     }
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public int getImageRes() {
+        return imageRes;
+    }
+
+    public String getName() {
+        return name == null ? "" : name;
     }
 
     public int getNum() {

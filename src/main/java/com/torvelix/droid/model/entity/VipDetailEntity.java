@@ -28,9 +28,39 @@ public class VipDetailEntity implements Serializable {
 
     public static class MapBean implements Serializable {
 
+        private String name;
+        private String value;
+
+        public String getName() {
+            return name == null ? "" : name;
+        }
+
+        public String getValue() {
+            return value == null ? "" : value;
+        }
     }
 
     public static class TrackingBean implements Serializable {
 
+        private String version;
+        private String step;
+        private String remark;
+        private String date;
+
+        public String getVersion() {
+            return version == null ? "" : version;
+        }
+
+        public String getStep() {
+            return step == null ? "" : step;
+        }
+
+        public String getRemark() {
+            return remark == null ? "" : remark;
+        }
+
+        public String getDate() {
+            return date == null ? "" : date;
+        }
     }
 }
