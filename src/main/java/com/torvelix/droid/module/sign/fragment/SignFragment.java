@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.torvelix.droid.api.BaseResponse;
 import com.torvelix.droid.api.callback.BaseCallback;
@@ -89,6 +90,10 @@ public class SignFragment extends BaseTitleFragment {
 
     @BindView(R.id.tv_sign_exchange)
     TextView mTvSignExchange;
+    /**
+     * Status bar height, the offset of the "already signed" tip so that it shows below the bar.
+     */
+    private int statusBarHeight;
 
     private SignEntity mSign = new SignEntity();
     private   Integer judgeTodaysign=0;
@@ -123,6 +128,7 @@ public class SignFragment extends BaseTitleFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
+        statusBarHeight = ImmersionBar.getStatusBarHeight(mActivity);
         setCommonTitle("签到领积分")
                 .setRightBtn("积分规则", com.chinaums.pppay.R.color.black, v -> addFragment(SignRulesFragment.newInstance()));
 
