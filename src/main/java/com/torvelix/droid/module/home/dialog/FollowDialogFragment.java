@@ -19,10 +19,6 @@ import com.mengdie.zhaobiao.R;
  */
 public class FollowDialogFragment extends DialogFragment {
 
-    public static FollowDialogFragment newInstance() {
-        return new FollowDialogFragment();
-    }
-
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

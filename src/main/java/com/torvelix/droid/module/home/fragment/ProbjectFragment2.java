@@ -14,10 +14,6 @@ import com.mengdie.zhaobiao.R;
  */
 public class ProbjectFragment2 extends BaseAppFragment {
 
-    public static ProbjectFragment2 newInstance() {
-        return new ProbjectFragment2();
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_probject2;
