@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class BidWinListEntity implements Serializable {
 
     private boolean AD;
-    private AdEntityBean adEntity;
+    private ADEntity adEntity;
     private String area;
     private String time;
     private String ikWord;
@@ -19,7 +19,7 @@ public class BidWinListEntity implements Serializable {
         return AD;
     }
 
-    public AdEntityBean getAdEntity() {
+    public ADEntity getAdEntity() {
         return adEntity;
     }
 
@@ -53,9 +53,5 @@ public class BidWinListEntity implements Serializable {
 
     public String getZbEsId() {
         return zbEsId == null ? "" : zbEsId;
-    }
-
-    public static class AdEntityBean implements Serializable {
-
     }
 }

@@ -6,7 +6,7 @@ public class CooperationEntity1 implements Serializable {
 
     private String projectName;
     private boolean AD;
-    private AdEntityBean adEntity;
+    private ADEntity adEntity;
     private String projectArea;
     private String secondaryType;
     private String createtime;
@@ -22,7 +22,7 @@ public class CooperationEntity1 implements Serializable {
         return AD;
     }
 
-    public AdEntityBean getAdEntity() {
+    public ADEntity getAdEntity() {
         return adEntity;
     }
 
@@ -48,9 +48,5 @@ public class CooperationEntity1 implements Serializable {
 
     public String getId() {
         return id == null ? "" : id;
-    }
-
-    public static class AdEntityBean implements Serializable {
-
     }
 }

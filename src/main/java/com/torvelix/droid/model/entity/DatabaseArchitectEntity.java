@@ -7,7 +7,7 @@ public class DatabaseArchitectEntity implements Serializable {
     private String name;
     private String md5;
     private boolean AD;
-    private AdEntityBean adEntity;
+    private ADEntity adEntity;
     private String code;
     private String registeredMajor;
     private String province;
@@ -31,7 +31,7 @@ public class DatabaseArchitectEntity implements Serializable {
         return AD;
     }
 
-    public AdEntityBean getAdEntity() {
+    public ADEntity getAdEntity() {
         return adEntity;
     }
 
@@ -73,9 +73,5 @@ public class DatabaseArchitectEntity implements Serializable {
 
     public String getValidityPeriod() {
         return validityPeriod == null ? "" : validityPeriod;
-    }
-
-    public static class AdEntityBean implements Serializable {
-
     }
 }

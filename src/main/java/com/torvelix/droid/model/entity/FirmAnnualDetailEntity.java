@@ -1,6 +1,7 @@
 package com.torvelix.droid.model.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FirmAnnualDetailEntity implements Serializable {
 
@@ -37,6 +38,17 @@ public class FirmAnnualDetailEntity implements Serializable {
 
     public static class CompanyDuiWaiBean implements Serializable {
 
+        private List<ListBeanX> list;
+        private String totalCount;
+
+        public List<ListBeanX> getList() {
+            return list;
+        }
+
+        public String getTotalCount() {
+            return totalCount == null ? "" : totalCount;
+        }
+
         public static class ListBeanX implements Serializable {
 
             private String investmentCompany;
@@ -53,6 +65,17 @@ public class FirmAnnualDetailEntity implements Serializable {
     }
 
     public static class CompanyGuDongBean implements Serializable {
+
+        private List<ListBean> list;
+        private String totalCount;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public String getTotalCount() {
+            return totalCount == null ? "" : totalCount;
+        }
 
         public static class ListBean implements Serializable {
 
@@ -100,6 +123,17 @@ public class FirmAnnualDetailEntity implements Serializable {
     }
 
     public static class CompanyGuQuanBean implements Serializable {
+
+        private List<ListBeanY> list;
+        private String totalCount;
+
+        public List<ListBeanY> getList() {
+            return list;
+        }
+
+        public String getTotalCount() {
+            return totalCount == null ? "" : totalCount;
+        }
 
         public static class ListBeanY implements Serializable {
 

@@ -15,7 +15,7 @@ public class JoinSupplierEntity2 implements Serializable {
 
         private String id;
         private boolean AD;
-        private AdEntityBean adEntity;
+        private ADEntity adEntity;
         private String area;
         private String industry;
         private String mainProjects;
@@ -30,7 +30,7 @@ public class JoinSupplierEntity2 implements Serializable {
             return AD;
         }
 
-        public AdEntityBean getAdEntity() {
+        public ADEntity getAdEntity() {
             return adEntity;
         }
 
@@ -52,10 +52,6 @@ public class JoinSupplierEntity2 implements Serializable {
 
         public String getPimgs() {
             return pimgs == null ? "" : pimgs;
-        }
-
-        public static class AdEntityBean implements Serializable {
-
         }
     }
 }

@@ -6,7 +6,7 @@ public class OpponentActivityEntity1 implements Serializable {
 
     private boolean AD;
     private String company;
-    private AdEntityBean adEntity;
+    private ADEntity adEntity;
     private int bid;
     private int business;
     private int judicial;
@@ -19,7 +19,7 @@ public class OpponentActivityEntity1 implements Serializable {
         return company == null ? "" : company;
     }
 
-    public AdEntityBean getAdEntity() {
+    public ADEntity getAdEntity() {
         return adEntity;
     }
 
@@ -33,9 +33,5 @@ public class OpponentActivityEntity1 implements Serializable {
 
     public int getJudicial() {
         return judicial;
-    }
-
-    public static class AdEntityBean implements Serializable {
-
     }
 }

@@ -23,13 +23,13 @@ public class TenderEntity implements Serializable {
     private int pushEnd;
     private int push;
     private int leiXing;
-    private AdEntityBean adEntity;
+    private ADEntity adEntity;
     private String listWord;
     private int isRecommend;
     private String string;
     private boolean AD;
     private int isAd;
-    private AdwareBean adware;
+    private AdwareEntity adware;
     private int localTip;
     private int other;
     private String id;
@@ -125,7 +125,7 @@ public class TenderEntity implements Serializable {
         return leiXing;
     }
 
-    public AdEntityBean getAdEntity() {
+    public ADEntity getAdEntity() {
         return adEntity;
     }
 
@@ -149,7 +149,7 @@ public class TenderEntity implements Serializable {
         return isAd;
     }
 
-    public AdwareBean getAdware() {
+    public AdwareEntity getAdware() {
         return adware;
     }
 
@@ -182,13 +182,5 @@ public class TenderEntity implements Serializable {
      */
     public String getZId() {
         return getzId();
-    }
-
-    public static class AdEntityBean implements Serializable {
-
-    }
-
-    public static class AdwareBean implements Serializable {
-
     }
 }
