@@ -32,7 +32,7 @@ class RequestCustomCount : ObservableOnSubscribe<Int> {
         val callback = object : BaseCallback<BaseResponse<CustomCountEntity>>() {
             override fun onSucc(result: BaseResponse<CustomCountEntity>) {
                 if (ObjectUtils.isNotEmpty(result.data)){
-                    val count = result.data.count
+                    val count = result.data.count.toIntOrNull() ?: 0
                     // A zero or negative count emits nothing, so the observer gets no value and no
                     // badge is shown.
                     if (count > 0){//数量大于0 显示
