@@ -83,7 +83,7 @@ public class HbCircleAdapter extends BaseQuickAdapter<HbCricleEntity, BaseViewHo
             rv_imgs.setLayoutManager(new GridLayoutManager(mContext, 3));
             rv_imgs.setAdapter(imageAdapter);
 
-            rv_imgs.addOnItemTouchListener(new OnItemClickListener() {
+            rv_imgs.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The viewer gets a copy of this post's image list and opens at the tapped
@@ -106,7 +106,7 @@ public class HbCircleAdapter extends BaseQuickAdapter<HbCricleEntity, BaseViewHo
             rv_reply.setAdapter(adapter);
             rv_reply.setLayoutManager(new LinearLayoutManager(mContext));
 
-            rv_reply.addOnItemTouchListener(new OnItemClickListener() {
+            rv_reply.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Opens a reply dialog for the tapped reply, passing the post id and the
