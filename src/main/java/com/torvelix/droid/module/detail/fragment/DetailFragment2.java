@@ -185,7 +185,7 @@ public class DetailFragment2 extends BaseTitleFragment {
     private void getShareUMMin() {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = MDUtil.mdDecrypt2(tenderEntity.getUrl()); // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
 
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         miniProgramObj.path = "pages/search/detail/detail?id="+tenderEntity.getzId()+"&type=share&isshare=1";            //小程序页面路径

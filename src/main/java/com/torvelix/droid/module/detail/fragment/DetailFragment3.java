@@ -261,7 +261,7 @@ public class DetailFragment3 extends BaseTitleFragment implements PayView {
     private void getShareUMMin() {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = mDetail.getUrl(); // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "gh_placeholder";     // 小程序原始id
         miniProgramObj.path = "pages/search/detail/detail?id=" + mDetail.getzId() + "&type=share&isshare=1";
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

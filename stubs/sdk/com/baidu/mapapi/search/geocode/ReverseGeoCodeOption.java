@@ -1,0 +1,11 @@
+// Stand-in for the Baidu search SDK (not served): no geocoding service is had here, so each search answers an error.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+
+    public ReverseGeoCodeOption location(LatLng location) {
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Umeng share and login (not served): no platform is available here, so share and sign-in report onError.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+
+    public UMImage(Context context, int resId) {
+    }
+}
