@@ -33,4 +33,8 @@ public class MyPreferences {
     public boolean hasAgreePrivacyAgreement() {
         return preferences.getBoolean(KEY_AGREE_PRIVACY_AGREEMENT, false);
     }
+
+    public void setAgreePrivacyAgreement(boolean agree) {
+        preferences.edit().putBoolean(KEY_AGREE_PRIVACY_AGREEMENT, agree).apply();
+    }
 }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged result whose items are DataBean. The totalCount and pageSize accessors override
- * BaseADEntity and read this class's own fields.
+ * Paged result whose items are DataBean. The totalCount accessors override BaseADEntity and read
+ * this class's own field.
  */
 public class OpponentActivityEntity extends BaseADEntity implements Serializable {
 
@@ -57,7 +57,6 @@ public class OpponentActivityEntity extends BaseADEntity implements Serializable
 	 * Nothing in this class assigns pageSize, so it reads 0 unless it is filled during
 	 * deserialization.
 	 */
-	@Override
 	public int getPageSize() {
 		return pageSize;
 	}
