@@ -24,7 +24,7 @@ public class BidWinListEntity implements Serializable {
     }
 
     public String getArea() {
-        return area == null ? "" : area;
+        return area;
     }
 
     public String getTime() {
@@ -40,7 +40,7 @@ public class BidWinListEntity implements Serializable {
     }
 
     public String getWord() {
-        return word == null ? "" : word;
+        return word;
     }
 
     public String getMoney() {

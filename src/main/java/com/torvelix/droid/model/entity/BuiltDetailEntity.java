@@ -90,7 +90,7 @@ public class BuiltDetailEntity implements Serializable {
     }
 
     public String getCompany() {
-        return company == null ? "" : company;
+        return company;
     }
 
     public String getName() {

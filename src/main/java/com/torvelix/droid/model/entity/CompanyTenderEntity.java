@@ -18,10 +18,10 @@ public class CompanyTenderEntity implements Serializable {
     }
 
     public String getType() {
-        return type == null ? "" : type;
+        return type;
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 }

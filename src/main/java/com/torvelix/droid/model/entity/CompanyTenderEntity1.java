@@ -10,11 +10,11 @@ public class CompanyTenderEntity1 implements Serializable {
     private String tender_unit;
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public long getCreate_time() {

@@ -9,7 +9,7 @@ public class ConitionsEntity implements Serializable {
     private int isCheck;
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public void setId(String id) {

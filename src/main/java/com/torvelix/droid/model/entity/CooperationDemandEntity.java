@@ -13,7 +13,7 @@ public class CooperationDemandEntity implements Serializable {
     private String word;
 
     public String getArea() {
-        return area == null ? "" : area;
+        return area;
     }
 
     public String getCreate_time() {
@@ -29,7 +29,7 @@ public class CooperationDemandEntity implements Serializable {
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getIndustry() {
@@ -37,6 +37,6 @@ public class CooperationDemandEntity implements Serializable {
     }
 
     public String getWord() {
-        return word == null ? "" : word;
+        return word;
     }
 }

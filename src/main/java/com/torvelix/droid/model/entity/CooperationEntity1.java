@@ -39,7 +39,7 @@ public class CooperationEntity1 implements Serializable {
     }
 
     public String getWord() {
-        return word == null ? "" : word;
+        return word;
     }
 
     public String getIndustryType() {
@@ -47,6 +47,6 @@ public class CooperationEntity1 implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 }

@@ -18,7 +18,7 @@ public class CustomEntity implements Serializable {
     private int id;
 
     public String getWord() {
-        return word == null ? "" : word;
+        return word;
     }
 
     public void setWord(String word) {
@@ -30,7 +30,7 @@ public class CustomEntity implements Serializable {
     }
 
     public String getType() {
-        return type == null ? "" : type;
+        return type;
     }
 
     public int getPush() {
@@ -62,11 +62,11 @@ public class CustomEntity implements Serializable {
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getCategory() {
-        return category == null ? "" : category;
+        return category;
     }
 
     public void setId(int id) {

@@ -52,7 +52,7 @@ public class DatabaseArchitectEntity implements Serializable {
     }
 
     public String getCompany() {
-        return company == null ? "" : company;
+        return company;
     }
 
     public String getCertificateofRegistration() {

@@ -31,7 +31,7 @@ public class DatabaseCategoryEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public TenderEntity getParam() {

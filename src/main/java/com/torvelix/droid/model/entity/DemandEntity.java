@@ -38,11 +38,11 @@ public class DemandEntity implements Serializable {
     }
 
     public String getArea() {
-        return area == null ? "" : area;
+        return area;
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getDate() {
@@ -50,7 +50,7 @@ public class DemandEntity implements Serializable {
     }
 
     public String getCompany() {
-        return company == null ? "" : company;
+        return company;
     }
 
     public List<DemandEntity.UserRequireCommentDTO> getComments() {

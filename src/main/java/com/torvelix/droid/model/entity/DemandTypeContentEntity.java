@@ -22,6 +22,6 @@ public class DemandTypeContentEntity implements Serializable {
     }
 
     public String getType() {
-        return type == null ? "" : type;
+        return type;
     }
 }

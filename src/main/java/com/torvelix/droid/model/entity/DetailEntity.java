@@ -17,7 +17,7 @@ public class DetailEntity implements Serializable {
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getzId() {

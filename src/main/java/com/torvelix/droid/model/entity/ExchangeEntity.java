@@ -10,7 +10,7 @@ public class ExchangeEntity implements Serializable {
     private String name;
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public int getCount() {

@@ -21,7 +21,7 @@ public class FeedBackEntity implements Serializable {
     }
 
     public String getType() {
-        return type == null ? "" : type;
+        return type;
     }
 
     public String getTime() {
@@ -29,7 +29,7 @@ public class FeedBackEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public String getImg() {

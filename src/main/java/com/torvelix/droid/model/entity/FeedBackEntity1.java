@@ -24,7 +24,7 @@ public class FeedBackEntity1 implements Serializable {
         }
 
         public String getType() {
-            return type == null ? "" : type;
+            return type;
         }
 
         public String getCreateTime() {

@@ -23,7 +23,7 @@ public class FirmBlacklistEntity implements Serializable {
     }
 
     public String getCompany() {
-        return company == null ? "" : company;
+        return company;
     }
 
     public String getGsid() {

@@ -113,7 +113,7 @@ public class FirmDetailEntity1 implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public String getCaseName() {
@@ -285,7 +285,7 @@ public class FirmDetailEntity1 implements Serializable {
     }
 
     public String getCompany() {
-        return company == null ? "" : company;
+        return company;
     }
 
     public String getName() {
@@ -397,7 +397,7 @@ public class FirmDetailEntity1 implements Serializable {
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getCat() {

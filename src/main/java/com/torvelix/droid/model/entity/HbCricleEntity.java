@@ -22,7 +22,7 @@ public class HbCricleEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public String getUserName() {

@@ -13,7 +13,7 @@ public class HotWordEntity implements Serializable {
     }
 
     public String getWord() {
-        return word == null ? "" : word;
+        return word;
     }
 
     public String getUrl() {

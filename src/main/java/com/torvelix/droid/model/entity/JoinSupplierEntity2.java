@@ -23,7 +23,7 @@ public class JoinSupplierEntity2 implements Serializable {
         private String pimgs;
 
         public String getId() {
-            return id == null ? "" : id;
+            return id;
         }
 
         public boolean getAD() {
@@ -35,7 +35,7 @@ public class JoinSupplierEntity2 implements Serializable {
         }
 
         public String getArea() {
-            return area == null ? "" : area;
+            return area;
         }
 
         public String getIndustry() {

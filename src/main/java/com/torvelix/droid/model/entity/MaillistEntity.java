@@ -16,7 +16,7 @@ public class MaillistEntity implements Serializable {
     private String content;
 
     public String getCompany() {
-        return company == null ? "" : company;
+        return company;
     }
 
     public String getName() {
@@ -36,7 +36,7 @@ public class MaillistEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public String getScheduleStatus() {

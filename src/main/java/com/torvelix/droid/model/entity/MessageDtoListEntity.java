@@ -37,6 +37,6 @@ public class MessageDtoListEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 }

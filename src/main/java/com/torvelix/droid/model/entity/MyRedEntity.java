@@ -19,7 +19,7 @@ public class MyRedEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public String getLimitPak() {

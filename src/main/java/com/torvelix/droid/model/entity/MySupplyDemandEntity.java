@@ -12,15 +12,15 @@ public class MySupplyDemandEntity implements Serializable {
     private String typeName;
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getArea() {
-        return area == null ? "" : area;
+        return area;
     }
 
     public String getTid() {

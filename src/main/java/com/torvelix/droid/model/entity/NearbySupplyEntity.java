@@ -13,7 +13,7 @@ public class NearbySupplyEntity implements Serializable {
     private String companyLicenseImg;
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public String getLatitude() {
@@ -29,7 +29,7 @@ public class NearbySupplyEntity implements Serializable {
     }
 
     public String getArea() {
-        return area == null ? "" : area;
+        return area;
     }
 
     public String getIndustry() {

@@ -19,6 +19,6 @@ public class NetImageEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 }

@@ -16,7 +16,7 @@ public class OpponentActivityEntity1 implements Serializable {
     }
 
     public String getCompany() {
-        return company == null ? "" : company;
+        return company;
     }
 
     public ADEntity getAdEntity() {

@@ -8,7 +8,7 @@ public class OpponentDetailItemEntity implements Serializable {
     private String name;
 
     public String getType() {
-        return type == null ? "" : type;
+        return type;
     }
 
     public String getName() {

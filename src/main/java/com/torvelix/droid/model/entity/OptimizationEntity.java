@@ -17,7 +17,7 @@ public class OptimizationEntity implements Serializable {
     private String goodsDetailed;
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public List<?> getGoodsImg() {

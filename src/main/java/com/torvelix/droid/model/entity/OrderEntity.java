@@ -18,7 +18,7 @@ public class OrderEntity implements Serializable {
     private String people;
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public int getMeal() {

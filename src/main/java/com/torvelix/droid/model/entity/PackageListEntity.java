@@ -22,7 +22,7 @@ public class PackageListEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public int getPrice() {

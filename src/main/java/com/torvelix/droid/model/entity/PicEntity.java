@@ -12,6 +12,6 @@ public class PicEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 }

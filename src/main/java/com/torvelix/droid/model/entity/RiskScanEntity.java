@@ -10,7 +10,7 @@ public class RiskScanEntity implements Serializable {
     private String type;
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public void setTitle(String title) {
@@ -34,6 +34,6 @@ public class RiskScanEntity implements Serializable {
     }
 
     public String getType() {
-        return type == null ? "" : type;
+        return type;
     }
 }

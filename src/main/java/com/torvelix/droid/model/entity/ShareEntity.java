@@ -26,7 +26,7 @@ public class ShareEntity implements Serializable {
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public void setTitle(String title) {

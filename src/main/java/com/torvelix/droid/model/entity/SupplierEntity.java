@@ -43,7 +43,7 @@ public class SupplierEntity implements Serializable {
     }
 
     public String getArea() {
-        return area == null ? "" : area;
+        return area;
     }
 
     public String getAreaDetail() {

@@ -27,7 +27,7 @@ public class SupplierEntity1 implements Serializable {
     }
 
     public String getArea() {
-        return area == null ? "" : area;
+        return area;
     }
 
     public String getIndustry() {

@@ -46,7 +46,7 @@ public class TenderEntity implements Serializable {
     }
 
     public String getWord() {
-        return word == null ? "" : word;
+        return word;
     }
 
     public void setWord(String word) {
@@ -66,7 +66,7 @@ public class TenderEntity implements Serializable {
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public int getIsColloect() {
@@ -106,7 +106,7 @@ public class TenderEntity implements Serializable {
     }
 
     public String getType() {
-        return type == null ? "" : type;
+        return type;
     }
 
     public int getPushStart() {
@@ -162,7 +162,7 @@ public class TenderEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public int getBidCount() {

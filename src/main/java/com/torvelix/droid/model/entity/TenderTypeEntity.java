@@ -22,7 +22,7 @@ public class TenderTypeEntity implements Serializable {
         private String name;
 
         public String getId() {
-            return id == null ? "" : id;
+            return id;
         }
 
         public String getName() {

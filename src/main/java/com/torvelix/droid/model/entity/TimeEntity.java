@@ -8,7 +8,7 @@ public class TimeEntity implements Serializable {
     private String name;
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public String getName() {

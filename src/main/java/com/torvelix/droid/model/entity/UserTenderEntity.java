@@ -33,7 +33,7 @@ public class UserTenderEntity implements Serializable {
     }
 
     public String getId() {
-        return id == null ? "" : id;
+        return id;
     }
 
     public String getCheckFailContent() {

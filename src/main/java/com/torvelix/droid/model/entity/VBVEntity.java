@@ -8,7 +8,7 @@ public class VBVEntity implements Serializable {
     private String url;
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getUrl() {

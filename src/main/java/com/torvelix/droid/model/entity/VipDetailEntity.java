@@ -36,7 +36,7 @@ public class VipDetailEntity implements Serializable {
         }
 
         public String getValue() {
-            return value == null ? "" : value;
+            return value;
         }
     }
 

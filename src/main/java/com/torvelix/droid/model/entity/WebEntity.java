@@ -34,15 +34,15 @@ public class WebEntity implements Serializable {
     }
 
     public String getUrl() {
-        return url == null ? "" : url;
+        return url;
     }
 
     public String getType() {
-        return type == null ? "" : type;
+        return type;
     }
 
     public String getImg() {
-        return img == null ? "" : img;
+        return img;
     }
 
     public void setImg(String img) {
@@ -58,14 +58,14 @@ public class WebEntity implements Serializable {
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public String getOrderId() {
-        return orderId == null ? "" : orderId;
+        return orderId;
     }
 
     public String getZbId() {
-        return zbId == null ? "" : zbId;
+        return zbId;
     }
 }
