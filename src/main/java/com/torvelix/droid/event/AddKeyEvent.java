@@ -5,7 +5,7 @@ package com.torvelix.droid.event;
  */
 public class AddKeyEvent {
 
-    private String type;
+    private String type = "";
     private String content;
 
     public AddKeyEvent(String content) {

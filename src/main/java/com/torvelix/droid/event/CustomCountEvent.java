@@ -6,7 +6,7 @@ package com.torvelix.droid.event;
 public class CustomCountEvent {
 
     private int count;
-    private String content;
+    private String content = "";
 
     public CustomCountEvent(int count) {
         this.count = count;

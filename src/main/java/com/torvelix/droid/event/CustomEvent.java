@@ -5,8 +5,8 @@ package com.torvelix.droid.event;
  */
 public class CustomEvent {
 
-    private String type;
-    private String content;
+    private String type = "";
+    private String content = "";
 
     public CustomEvent() {
     }

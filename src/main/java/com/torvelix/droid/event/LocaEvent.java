@@ -5,9 +5,9 @@ package com.torvelix.droid.event;
  */
 public class LocaEvent {
 
-    private String type;
-    private String pro;
-    private String city;
+    private String type = "";
+    private String pro = "";
+    private String city = "";
 
     public LocaEvent(String type) {
         this.type = type;

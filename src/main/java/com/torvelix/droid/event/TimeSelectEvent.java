@@ -5,8 +5,8 @@ package com.torvelix.droid.event;
  */
 public class TimeSelectEvent {
 
-    private String startTime;
-    private String endTime;
+    private String startTime = "";
+    private String endTime = "";
     private boolean all;
 
     public TimeSelectEvent(String startTime, String endTime) {
