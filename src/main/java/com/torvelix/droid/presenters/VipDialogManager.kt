@@ -110,7 +110,7 @@ class VipDialogManager(val activity: BaseCommonActivity?, lifecycle: Lifecycle) 
                 it.entity.run {
                     val payModel = PayModel(2)
                     payModel.province = city
-                    payModel.zBId = mId
+                    payModel.setzBId(mId)
                     UIHelper.goPayPage(activity, payModel)
                 }
             }

@@ -18,13 +18,12 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @JvmOverloads
-fun showBuyVip(
-    fragmentManager: FragmentManager?,
+fun FragmentManager?.showBuyVip(
     onSelect: (FindEvent) -> Unit
 ) {
     // Every price value, null included, leads to the dialog without single purchase.
     when (UserModel.getInstance().singleZbPrice) {
-        else -> showNoSingleBuyVip(fragmentManager, onSelect)
+        else -> showNoSingleBuyVip(this, onSelect)
     }
 }
 
@@ -140,12 +139,11 @@ fun showSingleBuyVip(
  * 升级弹窗
  * @mess 授权信息
  */
-fun showUpgradeVip(
-    fragmentManager: FragmentManager?,
+fun FragmentManager?.showUpgradeVip(
     mess: String?,
     onSelect: (FindEvent) -> Unit
 ) {
-    if (fragmentManager == null) return
+    val fragmentManager = this ?: return
     //show
     object : RxPopup() {
         override fun onViewCreated(view: View) {
@@ -172,12 +170,11 @@ fun showUpgradeVip(
  * 购买弹窗
  * @mess 包含 citys、local、money 的 JSON 字符串
  */
-fun showBuyProvince(
-    fragmentManager: FragmentManager?,
+fun FragmentManager?.showBuyProvince(
     mess: String?,
     onSelect: (FindEvent) -> Unit
 ) {
-    if (fragmentManager == null) return
+    val fragmentManager = this ?: return
     //show
     object : RxPopup() {
         override fun onViewCreated(view: View) {
@@ -225,11 +222,10 @@ fun showBuyProvince(
     }.showFragment(fragmentManager, R.layout.dialog_upgrade_province)
 }
 
-fun showBoostVip(
-    fragmentManager: FragmentManager?,
+fun FragmentManager?.showBoostVip(
     onSelect: (FindEvent) -> Unit
 ) {
-    if (fragmentManager == null) return
+    val fragmentManager = this ?: return
 
     //show
     object : RxPopup() {
@@ -251,11 +247,10 @@ fun showBoostVip(
     }.showFragment(fragmentManager, R.layout.dialog_buy_boost_vip)
 }
 
-fun showShareVip(
-    fragmentManager: FragmentManager?,
+fun FragmentManager?.showShareVip(
     onSelect: (FindEvent) -> Unit
 ) {
-    if (fragmentManager == null) return
+    val fragmentManager = this ?: return
 
     //show
     object : RxPopup() {
