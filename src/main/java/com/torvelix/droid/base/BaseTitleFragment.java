@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.torvelix.droid.util.PhoneUtil;
 import com.mengdie.zhaobiao.R;
 
 /**
@@ -115,5 +116,12 @@ public abstract class BaseTitleFragment extends BaseAppFragment {
         mLlMenu.setVisibility(View.VISIBLE);
         mLlMenu.setOnClickListener(listener);
         return this;
+    }
+
+    /**
+     * 拨打客服电话 (查询页的"咨询电话")
+     */
+    protected void diallPhone() {
+        PhoneUtil.callPhone(mActivity);
     }
 }
