@@ -117,7 +117,7 @@ public class PerformanceDetailFragment extends BaseAppFragment {
         if (ObjectUtils.isNotEmpty(getArguments())) {
             mCompany = getArguments().getString("company_name");
         }
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // Seconds, not milliseconds: 1234567 ms is sent as "1234".
         map.put("begin_time", new Date().getTime() / 1000 + "");
         QueryApi.saveResultsLog(map, new BaseCallback<BaseResponse<Integer>>() {
@@ -229,7 +229,7 @@ public class PerformanceDetailFragment extends BaseAppFragment {
     }
 
     private void getList() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("pageNo", mPageNum + "");
         map.put("city", mCity);
         map.put("winMoney", mMoney);
@@ -434,7 +434,7 @@ public class PerformanceDetailFragment extends BaseAppFragment {
         // Pending requests are cancelled before the end log is sent, so only earlier requests are
         // dropped and this one still goes out.
         OkGo.getInstance().cancelTag(getOKGoTag());
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // Pairs this end time with the start record by its id.
         map.put("id", id + "");
         map.put("end_time", new Date().getTime() / 1000 + "");
