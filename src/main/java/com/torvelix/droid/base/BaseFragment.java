@@ -16,14 +16,22 @@ import butterknife.Unbinder;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 /**
  * Root of the app's fragments. The arguments go to initBundle in onCreate; the layout from
  * getLayoutId is inflated, bound with ButterKnife, then initView and loadData run. The status bar
- * is styled by initImmersionBar whenever the fragment becomes the visible one.
+ * is styled by initImmersionBar whenever the fragment becomes the visible one. A page with
+ * @Subscribe methods that has not registered itself on EventBus by onResume is registered here,
+ * and unregistered in onDestroy.
  */
 public abstract class BaseFragment extends Fragment {
     protected BaseActivity mActivity;
     private Unbinder mUnbinder;
+    private boolean mRegisteredHere;
 
     protected abstract int getLayoutId();
 
@@ -57,9 +65,32 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (!EventBus.getDefault().isRegistered(this) && hasSubscriberMethods()) {
+            EventBus.getDefault().register(this);
+            mRegisteredHere = true;
+        }
         if (getUserVisibleHint() && !isHidden()) {
             initImmersionBar();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRegisteredHere && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    private boolean hasSubscriberMethods() {
+        for (Class<?> c = getClass(); c != BaseFragment.class; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override
