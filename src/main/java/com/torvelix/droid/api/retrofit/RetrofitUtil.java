@@ -18,7 +18,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class RetrofitUtil {
 
-    private static String BASE_URL = "http://api.example:8001/";
+    private static String BASE_URL = URLManager.getBaseUrlRandom();
     private static Retrofit retrofit;
     private static Retrofit javaRetrofit;
     private static OkHttpClient httpClient;
