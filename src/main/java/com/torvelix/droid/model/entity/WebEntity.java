@@ -68,4 +68,8 @@ public class WebEntity implements Serializable {
     public String getZbId() {
         return zbId;
     }
+
+    public void setZbId(String zbId) {
+        this.zbId = zbId;
+    }
 }
