@@ -101,7 +101,9 @@ public class StubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+", "/");
+            // from the raw target: "//zbnew/..." (a path the code writes with its own slash) is no host here
+            String target = exchange.getRequestURI().toString().split("\\?", 2)[0];
+            String path = URLDecoder.decode(target, StandardCharsets.UTF_8).replaceAll("^/+", "").replaceAll("/+", "/");
             Map<String, String> params = new LinkedHashMap<>();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             int files = readBody(exchange, params);
