@@ -1,6 +1,5 @@
 package com.torvelix.droid.util;
 
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,13 +27,12 @@ public class GuideHelper {
             @Override
             protected void onViewCreated(@NonNull View view) {
                 setCancelable(false);
-                view.setOnClickListener(v -> dismiss());
-                setViewOnClick1(R.id.tv_guide_know, v -> dismiss());
+                view.setOnClickListener(v -> close());
+                setViewOnClick1(R.id.tv_guide_know, v -> close());
             }
 
-            @Override
-            public void onDismiss(@NonNull DialogInterface dialog) {
-                super.onDismiss(dialog);
+            private void close() {
+                dismiss();
                 AccountModel.getInstance().setFuncGuide(true);
                 AccountModel.getInstance().writeToCache();
                 EventBus.getDefault().post(new GuideDismissEvent());

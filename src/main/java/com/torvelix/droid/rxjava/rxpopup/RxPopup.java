@@ -17,48 +17,38 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A popup built from a layout: showFragment(manager, layout) shows it as a full-screen dialog
- * with a transparent window, and the subclass wires the inflated views in onViewCreated(view).
+ * A popup built from a layout: showFragment(manager, layout) shows it as a full-screen dialog with
+ * a transparent window, and the subclass wires the inflated views in onViewCreated(view).
+ * Subclasses are mostly anonymous, which a fragment may not be, so the dialog itself is the public
+ * static Host that calls back into this popup.
  */
-public abstract class RxPopup extends DialogFragment {
-    private static final String KEY_LAYOUT = "rx_popup_layout";
+public abstract class RxPopup {
+    private Host mHost;
     private View mView;
+    private boolean mCancelable = true;
 
     protected abstract void onViewCreated(@NonNull View view);
 
     public void showFragment(FragmentManager fragmentManager, int layoutId) {
+        mHost = new Host();
         Bundle args = new Bundle();
-        args.putInt(KEY_LAYOUT, layoutId);
-        setArguments(args);
-        show(fragmentManager, getClass().getName());
+        args.putInt(Host.KEY_LAYOUT, layoutId);
+        mHost.setArguments(args);
+        mHost.mPopup = this;
+        mHost.setCancelable(mCancelable);
+        mHost.show(fragmentManager, getClass().getName());
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
+    public void setCancelable(boolean cancelable) {
+        mCancelable = cancelable;
+        if (mHost != null) {
+            mHost.setCancelable(cancelable);
+        }
     }
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mView = inflater.inflate(requireArguments().getInt(KEY_LAYOUT), container, false);
-        return mView;
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        onViewCreated(view);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    public void dismiss() {
+        if (mHost != null) {
+            mHost.dismissAllowingStateLoss();
         }
     }
 
@@ -68,5 +58,44 @@ public abstract class RxPopup extends DialogFragment {
 
     protected void setViewOnClick1(int id, View.OnClickListener onClick) {
         mView.findViewById(id).setOnClickListener(onClick);
+    }
+
+    public static class Host extends DialogFragment {
+        static final String KEY_LAYOUT = "rx_popup_layout";
+        RxPopup mPopup;
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setStyle(STYLE_NO_TITLE, 0);
+        }
+
+        @Nullable
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+            return inflater.inflate(requireArguments().getInt(KEY_LAYOUT), container, false);
+        }
+
+        @Override
+        public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            if (mPopup == null) {
+                // Recreated from saved state: the popup that wired the views is gone.
+                dismissAllowingStateLoss();
+                return;
+            }
+            mPopup.mView = view;
+            mPopup.onViewCreated(view);
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            Window window = getDialog() == null ? null : getDialog().getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            }
+        }
     }
 }
