@@ -666,6 +666,9 @@ class Backend {
      */
     private Reply custom(JsonObject route, Map<String, String> p, JsonObject user) {
         JsonArray customs = coll(user, "customs");
+        if ("count".equals(str(route, "op"))) {
+            return ok(newCount(route, p, user, customs));
+        }
         if ("addMany".equals(str(route, "op"))) {
             JsonObject one = route.deepCopy();
             one.addProperty("op", "add");
@@ -700,6 +703,25 @@ class Backend {
             }
         }
         return new Reply(FAIL, "订阅不存在", null);
+    }
+
+    /** The badge: rows of the route's set that match a subscription and came in after "time" (epoch ms). */
+    private JsonObject newCount(JsonObject route, Map<String, String> p, JsonObject user, JsonArray customs) {
+        String since = p.getOrDefault("time", "").matches("\\d+")
+                ? java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(Long.parseLong(p.get("time"))), java.time.ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) : "";
+        int count = 0;
+        for (JsonObject row : rows(route, p)) {
+            boolean wanted = false;
+            for (JsonElement custom : customs) {
+                Map<String, String> query = Map.of("city", str(custom.getAsJsonObject(), "addr"));
+                wanted |= hasWords(row, str(custom.getAsJsonObject(), "word")) && matches(row, route.getAsJsonObject("match"), query);
+            }
+            count += wanted && str(row, "create_time").compareTo(since) > 0 ? 1 : 0;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", String.valueOf(count));
+        return data;
     }
 
     /** Sign-in: one a day, points by the run of days; "add" signs, else the state is read. */
