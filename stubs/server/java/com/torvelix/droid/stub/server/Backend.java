@@ -115,7 +115,7 @@ class Backend {
             case "register":
                 return register(p);
             case "login":
-                return login(p);
+                return usersByPhone.containsKey(p.getOrDefault("phone", "")) || !route.has("registers") ? login(p) : register(p);
             case "tokenLogin":
                 return tokenLogin(p, token);
             case "unavailable":
