@@ -39,13 +39,16 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class StubServerApiTest {
 
-    /** A screen's callback: it keeps what reaches onSucc and onError. */
-    private static class Result<T> extends BaseCallback<BaseResponse<T>> {
-        BaseResponse<T> success;
+    /**
+     * A screen's callback, made as the screens make theirs (an anonymous class that names
+     * BaseResponse<X>, which JsonCallback reads): it keeps what reaches onSucc and onError.
+     */
+    private abstract static class Result<R> extends BaseCallback<R> {
+        R success;
         Exception error;
 
         @Override
-        public void onSucc(BaseResponse<T> response) {
+        public void onSucc(R response) {
             success = response;
         }
 
@@ -56,7 +59,7 @@ public class StubServerApiTest {
         }
 
         /** OkGo answers on the main looper: idle it until the answer is in. */
-        Result<T> await() throws InterruptedException {
+        Result<R> await() throws InterruptedException {
             long end = System.currentTimeMillis() + 10000;
             while (success == null && error == null && System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper();
@@ -82,7 +85,7 @@ public class StubServerApiTest {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
         try {
-            Result<Void> sent = new Result<>();
+            Result<BaseResponse<Void>> sent = new Result<BaseResponse<Void>>() {};
             AccountApi.getPhoneCode(sms, sent, "test", false);
             assertNotNull(sent.await().success);
         } finally {
@@ -95,7 +98,7 @@ public class StubServerApiTest {
         login.put("phone", phone);
         login.put("password", "");
         login.put("code", code.group(1));
-        Result<LoginEntity> loggedIn = new Result<>();
+        Result<BaseResponse<LoginEntity>> loggedIn = new Result<BaseResponse<LoginEntity>>() {};
         AccountApi.doPwdLogin(login, loggedIn, "login");
         String token = loggedIn.await().success.getData().getToken();
         assertTrue(token.length() > 0);
@@ -117,7 +120,7 @@ public class StubServerApiTest {
         search.put("city", "");
         search.put("type", "105");
         search.put("pubDate", "");
-        Result<BiddingProcurementEntity> found = new Result<>();
+        Result<BaseResponse<BiddingProcurementEntity>> found = new Result<BaseResponse<BiddingProcurementEntity>>() {};
         ZhaoBiaoApi.getSearchListNew(search, found, "test", false);
         BiddingProcurementEntity page = found.await().success.getData();
         assertTrue(page.getList().size() > 0);
@@ -129,14 +132,14 @@ public class StubServerApiTest {
         Map<String, String> follow = new HashMap<>();
         follow.put("id", tenderId);
         follow.put("type", "1");
-        Result<Void> followed = new Result<>();
+        Result<BaseResponse<Void>> followed = new Result<BaseResponse<Void>>() {};
         DatabaseApi.setBidFollow(follow, followed, "test", AccountModel.getInstance().isLogin());
         assertNotNull(followed.await().success);
 
         Map<String, String> mine = new HashMap<>();
         mine.put("page", "1");
         mine.put("type", "1");
-        Result<BiddingProcurementEntity> follows = new Result<>();
+        Result<BaseResponse<BiddingProcurementEntity>> follows = new Result<BaseResponse<BiddingProcurementEntity>>() {};
         UserApi.getUserAttentionList(mine, follows, "test", AccountModel.getInstance().isLogin());
         BiddingProcurementEntity followList = follows.await().success.getData();
         assertEquals(1, followList.getList().size());
@@ -147,11 +150,11 @@ public class StubServerApiTest {
     public void newUserMeetsTheVipGates() throws InterruptedException {
         logIn(newPhone());
 
-        Result<DetailEntity> vipOnly = new Result<>();
+        Result<BaseResponse<DetailEntity>> vipOnly = new Result<BaseResponse<DetailEntity>>() {};
         ZhaoBiaoApi.getNoticeDetailNewV2("107", vipOnly, "test", false);
         assertEquals(101108, ((ApiException) vipOnly.await().error).getErrCode());
 
-        Result<DetailEntity> open = new Result<>();
+        Result<BaseResponse<DetailEntity>> open = new Result<BaseResponse<DetailEntity>>() {};
         ZhaoBiaoApi.getNoticeDetailNewV2("101", open, "test", false);
         assertTrue(open.await().success.getData().getUrl().contains("/page/tenders/101"));
 
@@ -161,7 +164,7 @@ public class StubServerApiTest {
             Map<String, String> custom = new HashMap<>();
             custom.put("word", "照明" + subscribed);
             custom.put("addr", "北京");
-            Result<Void> added = new Result<>();
+            Result<BaseResponse<Void>> added = new Result<BaseResponse<Void>>() {};
             ZhaoBiaoApi.setAddCustomNew(custom, added, "test", true);
             refused = added.await().error;
             subscribed += refused == null ? 1 : 0;
