@@ -368,7 +368,17 @@ class Backend {
         size = size > 0 ? size : 10;
         JsonArray pageRows = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
-            pageRows.add(decorate(route, found.get(i), user));
+            JsonObject row = decorate(route, found.get(i), user);
+            if (!keyword.trim().isEmpty()) {
+                // the searched words, which the rows' adapters highlight
+                JsonArray words = new JsonArray();
+                for (String word : keyword.trim().split("\\s+")) {
+                    words.add(word);
+                }
+                row.addProperty("word", keyword.trim());
+                row.add("ikWord", words);
+            }
+            pageRows.add(row);
         }
         String wrap = route.has("wrap") ? str(route, "wrap") : "page";
         if ("array".equals(wrap)) {
@@ -444,7 +454,7 @@ class Backend {
         return true;
     }
 
-    /** Copies ("alias"), the follow flag ("follow": collection) and the page URL ("page": true). */
+    /** Copies ("alias"), the follow and monitor flags ("follow", "monitor") and the page URL ("page"). */
     private JsonObject decorate(JsonObject route, JsonObject row, JsonObject user) {
         JsonObject out = row.deepCopy();
         if (route.has("alias")) {
@@ -460,6 +470,13 @@ class Backend {
             for (String flag : strings(route.getAsJsonArray("follow"))) {
                 out.addProperty(flag, flag.equals("isAttend") ? (followed ? "1" : "0") : followed ? "1" : "0");
             }
+        }
+        if (route.has("monitor")) {
+            boolean monitored = false;
+            for (JsonElement monitor : coll(user, "monitors")) {
+                monitored |= str(monitor.getAsJsonObject(), "companyName").equals(str(row, "company"));
+            }
+            out.addProperty(str(route, "monitor"), monitored ? "1" : "0");
         }
         if (route.has("page")) {
             out.addProperty(str(route, "page"), baseUrl.get() + "page/" + str(route, "set") + "/" + str(row, "id"));
@@ -477,7 +494,17 @@ class Backend {
                         int code = row.get("gate").getAsInt();
                         return new Reply(code, str(values.getAsJsonObject("gateMessages"), String.valueOf(code)), row.get("gateData"));
                     }
-                    return ok(decorate(route, row, user));
+                    JsonObject found = decorate(route, row, user);
+                    if (!route.has("nest")) {
+                        return ok(found);
+                    }
+                    // {nest: row}, with the row's own sub-objects ("lift") beside it
+                    JsonObject data = new JsonObject();
+                    for (String lift : route.has("lift") ? strings(route.getAsJsonArray("lift")) : new String[0]) {
+                        data.add(lift, found.remove(lift));
+                    }
+                    data.add(str(route, "nest"), found);
+                    return ok(data);
                 }
             }
         }
