@@ -35,6 +35,8 @@ public class StubServer {
 
     /** The server started with port 0 in this JVM: later start(0) calls share it, since the app keeps the base URL it read. */
     private static StubServer shared;
+    /** Its port: a later start(0) takes it again when it is free, as RetrofitUtil keeps the base URL it was built with. */
+    private static int sharedPort;
 
     private final HttpServer http;
     private final Backend backend;
@@ -65,13 +67,18 @@ public class StubServer {
         }
         StubServer server;
         try {
-            server = new StubServer(port);
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server: " + e.getMessage(), e);
+            server = new StubServer(port == 0 ? sharedPort : port);
+        } catch (IOException portTaken) {
+            try {
+                server = new StubServer(port);
+            } catch (IOException e) {
+                throw new IllegalStateException("stub server: " + e.getMessage(), e);
+            }
         }
         server.http.start();
         if (port == 0) {
             shared = server;
+            sharedPort = server.getPort();
         }
         URLManager.setBaseUrlList(Collections.singletonList(server.baseUrl()));
         System.out.println("[stub-server] listening on " + server.baseUrl());
