@@ -5,9 +5,9 @@ import java.util.List;
 
 public class BidWinParentEntity implements Serializable {
 
-    private List list;
+    private List<BidWinListEntity> list;
 
-    public List getList() {
+    public List<BidWinListEntity> getList() {
         return list;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public class OptimizationEntity implements Serializable {
 
     private String id;
-    private List<?> goodsImg;
+    private List<String> goodsImg;
     private int ifTopGood;
     private int status;
     private String keyWord;
@@ -20,7 +20,7 @@ public class OptimizationEntity implements Serializable {
         return id;
     }
 
-    public List<?> getGoodsImg() {
+    public List<String> getGoodsImg() {
         return goodsImg;
     }
 
