@@ -1,3 +1,5 @@
+@file:JvmName("RxPopupManagerKt")
+
 package com.torvelix.droid.rxjava.rxpopup
 
 import android.app.Activity
