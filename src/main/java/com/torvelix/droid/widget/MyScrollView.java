@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * ScrollView that reports its vertical scroll position (for title bars that fade in).
+ * ScrollView that reports its vertical scroll position (for title bars that fade in) and the
+ * direction of each scroll step.
  */
 public class MyScrollView extends NestedScrollView {
     private OnScrollListener onScrollListener;
@@ -28,10 +29,16 @@ public class MyScrollView extends NestedScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
         if (onScrollListener != null) {
             onScrollListener.onScroll(t);
+            onScrollListener.scrollOritention(t - oldt);
         }
     }
 
     public interface OnScrollListener {
         void onScroll(int scrollY);
+
+        /**
+         * @param oritention 滚动方向: 大于 0 向下, 小于 0 向上
+         */
+        void scrollOritention(int oritention);
     }
 }
