@@ -20,5 +20,4 @@ public class NineGirdImageContainer extends FrameLayout {
         int size = (int) (20 * context.getResources().getDisplayMetrics().density);
         addView(deleteView, new LayoutParams(size, size, Gravity.TOP | Gravity.END));
     }
-
 }

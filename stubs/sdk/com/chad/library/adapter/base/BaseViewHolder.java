@@ -52,13 +52,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** The view's clicks reach the adapter's child click listener and the list's OnItemClickListener. */
+    /** The view's clicks reach the adapter's child click listener and the list's click listeners (listener.SimpleClickListener). */
     public BaseViewHolder addOnClickListener(int viewId) {
         View view = getView(viewId);
         if (view != null) {
-            if (!view.isClickable()) {
-                view.setClickable(true);
-            }
             view.setOnClickListener(v -> {
                 if (adapter != null) {
                     adapter.onChildClick(this, v);
