@@ -13,9 +13,9 @@ public class AllEntity implements Serializable {
     private List<ConitionsEntity> code;
     private List<ConitionsEntity> type;
     private List<CityEntity> cityEntityList;
-    private List<String> category;
+    private List<CategoryEntity> category;
     private List<String> scope;
-    private List<String> types;
+    private List<TenderTypeEntity.TypeBean> types;
 
     public List<String> getCategorys() {
         return categorys;
@@ -61,7 +61,7 @@ public class AllEntity implements Serializable {
         this.cityEntityList = cityEntityList;
     }
 
-    public List<String> getCategory() {
+    public List<CategoryEntity> getCategory() {
         return category;
     }
 
@@ -69,7 +69,7 @@ public class AllEntity implements Serializable {
         return scope;
     }
 
-    public List<String> getTypes() {
+    public List<TenderTypeEntity.TypeBean> getTypes() {
         return types;
     }
 }

@@ -20,7 +20,7 @@ public class JoinSupplierEntity2 implements Serializable {
         private String industry;
         private String mainProjects;
         private String companyName;
-        private String pimgs;
+        private List<String> pimgs;
 
         public String getId() {
             return id;
@@ -50,8 +50,8 @@ public class JoinSupplierEntity2 implements Serializable {
             return companyName == null ? "" : companyName;
         }
 
-        public String getPimgs() {
-            return pimgs == null ? "" : pimgs;
+        public List<String> getPimgs() {
+            return pimgs;
         }
     }
 }
