@@ -52,7 +52,8 @@ public class PushOpensTargetTest {
 
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         new MDPushBroadcastReceiver().onReceive(app, tap);
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // Started activities come back topmost first.
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
