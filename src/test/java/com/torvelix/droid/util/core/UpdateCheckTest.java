@@ -1,0 +1,55 @@
+package com.torvelix.droid.util.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.torvelix.droid.presenters.InitUtil;
+import com.torvelix.droid.stub.server.StubServer;
+import com.mengdie.zhaobiao.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 82: the start-up work (InitUtil.init, as the main screen runs it) asks the server for an
+ * update, and the stand-in's newer build is offered in the update dialog with its description.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+
+    private static DialogFragment shownDialog(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void newerBuildIsOfferedAtStart() throws InterruptedException {
+        StubServer.start(0);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        new InitUtil(activity, activity.getLifecycle()).init();
+
+        long end = System.currentTimeMillis() + 10000;
+        while (shownDialog(activity) == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        DialogFragment dialog = shownDialog(activity);
+        assertNotNull(dialog);
+        TextView desc = dialog.requireView().findViewById(R.id.tv_update_desc);
+        assertEquals("修复已知问题，提升稳定性", desc.getText().toString());
+    }
+}
