@@ -61,4 +61,12 @@ public class LocationClient {
     public void stop() {
         started = false;
     }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
 }

@@ -3,8 +3,13 @@ package com.umeng.socialize.media;
 
 import android.content.Context;
 
+import java.io.File;
+
 public class UMImage {
 
     public UMImage(Context context, int resId) {
+    }
+
+    public UMImage(Context context, File file) {
     }
 }

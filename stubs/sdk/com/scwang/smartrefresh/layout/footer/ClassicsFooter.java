@@ -1,16 +1,23 @@
-// Stand-in for SmartRefreshLayout 1.x (not served): the 1.x name over the served 2.x kernel (com.scwang.smart.refresh).
+// Stand-in for SmartRefreshLayout 1.x (not served): the classic pull-up footer.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFooter {
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
+
+public class ClassicsFooter extends InternalClassics<ClassicsFooter> {
 
     public ClassicsFooter(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ClassicsFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void onStateChanged(boolean active) {
+        setText(active ? "正在加载..." : "上拉加载更多");
     }
 }

@@ -1,16 +1,29 @@
-// Stand-in for SmartRefreshLayout 1.x (not served): the 1.x name over the served 2.x kernel (com.scwang.smart.refresh).
+// Stand-in for SmartRefreshLayout 1.x (not served): the radar header, drawn here as the classic header
+// in its two colours.
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class BezierRadarHeader extends com.scwang.smart.refresh.header.BezierRadarHeader {
+import androidx.core.content.ContextCompat;
+
+public class BezierRadarHeader extends ClassicsHeader {
 
     public BezierRadarHeader(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BezierRadarHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public BezierRadarHeader setAccentColorId(int colorId) {
+        setTextColor(ContextCompat.getColor(getContext(), colorId));
+        return this;
+    }
+
+    public BezierRadarHeader setPrimaryColorId(int colorId) {
+        setBackgroundColor(ContextCompat.getColor(getContext(), colorId));
+        return this;
     }
 }

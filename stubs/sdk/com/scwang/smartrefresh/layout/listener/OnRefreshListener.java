@@ -1,14 +1,10 @@
-// Stand-in for SmartRefreshLayout 1.x (not served): the 1.x name over the served 2.x kernel (com.scwang.smart.refresh).
+// Stand-in for SmartRefreshLayout 1.x (not served).
 package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public interface OnRefreshListener extends com.scwang.smart.refresh.layout.listener.OnRefreshListener {
-
-    void onRefresh(RefreshLayout refreshLayout);
-
-    @Override
-    default void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        onRefresh((RefreshLayout) refreshLayout);
-    }
+public interface OnRefreshListener {
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 }
