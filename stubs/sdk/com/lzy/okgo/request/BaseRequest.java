@@ -66,11 +66,21 @@ public abstract class BaseRequest<R extends BaseRequest> {
     public <T> void execute(AbsCallback<T> callback) {
         OkGo okGo = OkGo.getInstance();
         runOnMain(() -> callback.onBefore(this));
-        Request.Builder builder = build().tag(tag);
-        for (Map.Entry<String, String> header : okGo.getCommonHeaders().headersMap.entrySet()) {
-            builder.header(header.getKey(), header.getValue());
+        Request request;
+        try {
+            Request.Builder builder = build().tag(tag);
+            for (Map.Entry<String, String> header : okGo.getCommonHeaders().headersMap.entrySet()) {
+                builder.header(header.getKey(), header.getValue());
+            }
+            request = builder.build();
+        } catch (IllegalArgumentException e) {
+            // not a URL that can be requested
+            okGo.getDelivery().post(() -> {
+                callback.onError(null, null, e);
+                callback.onAfter(null, e);
+            });
+            return;
         }
-        Request request = builder.build();
         okGo.getOkHttpClient().newCall(request).enqueue(new Callback() {
             private int attempts = 0;
 
