@@ -2,11 +2,9 @@ package com.torvelix.droid.model.entity;
 
 import java.io.Serializable;
 
-public class CooperationEntity1 implements Serializable {
+public class CooperationEntity1 extends BaseADEntity implements Serializable {
 
     private String projectName;
-    private boolean AD;
-    private ADEntity adEntity;
     private String projectArea;
     private String secondaryType;
     private String createtime;
@@ -16,14 +14,6 @@ public class CooperationEntity1 implements Serializable {
 
     public String getProjectName() {
         return projectName == null ? "" : projectName;
-    }
-
-    public boolean getAD() {
-        return AD;
-    }
-
-    public ADEntity getAdEntity() {
-        return adEntity;
     }
 
     public String getProjectArea() {
