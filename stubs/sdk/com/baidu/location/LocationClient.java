@@ -65,8 +65,4 @@ public class LocationClient {
     public boolean isStarted() {
         return started;
     }
-
-    public boolean isStarted() {
-        return started;
-    }
 }
