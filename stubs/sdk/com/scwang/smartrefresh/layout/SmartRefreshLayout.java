@@ -9,7 +9,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -19,11 +26,15 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     private InternalClassics mHeader;
     private InternalClassics mFooter;
     private View mContent;
+    private View mTarget;
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = false;
     private boolean mRefreshing;
@@ -51,6 +62,13 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             LayoutParams params = (LayoutParams) mContent.getLayoutParams();
             params.height = 0;
             params.weight = 1;
+            mTarget = scrollableIn(mContent);
+            // as 1.x does by default, reaching the end of the content by scrolling loads more
+            mTarget.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+                if (y != oldY && !mTarget.canScrollVertically(1) && mTarget.canScrollVertically(-1)) {
+                    autoLoadMore();
+                }
+            });
         }
         setRefreshHeader(new ClassicsHeader(getContext()));
         setRefreshFooter(new ClassicsFooter(getContext()));
@@ -174,15 +192,34 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
+    /** The view that scrolls: the content, or the first list, scroll view or web view inside it. */
+    private static View scrollableIn(View content) {
+        List<View> queue = new ArrayList<>();
+        queue.add(content);
+        while (!queue.isEmpty()) {
+            View view = queue.remove(0);
+            if (view instanceof RecyclerView || view instanceof AbsListView || view instanceof ScrollView
+                    || view instanceof NestedScrollView || view instanceof WebView) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return content;
+    }
+
     /** 1 for a pull down at the top, -1 for a pull up at the end, 0 for a plain scroll. */
     private int pull(float dy) {
-        if (mContent == null || mRefreshing || mLoading) {
+        if (mTarget == null || mRefreshing || mLoading) {
             return 0;
         }
-        if (dy > mTouchSlop && mEnableRefresh && !mContent.canScrollVertically(-1)) {
+        if (dy > mTouchSlop && mEnableRefresh && !mTarget.canScrollVertically(-1)) {
             return 1;
         }
-        if (-dy > mTouchSlop && mEnableLoadMore && !mContent.canScrollVertically(1)) {
+        if (-dy > mTouchSlop && mEnableLoadMore && !mTarget.canScrollVertically(1)) {
             return -1;
         }
         return 0;
