@@ -1,0 +1,77 @@
+package com.torvelix.droid.module.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.module.UIHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 22, 23 and 24: a tender's detail page shows the tender's page, follows and unfollows it for
+ * the signed-in user, and keeps its attachment behind the VIP gate for a user who is not VIP.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TenderDetailTest {
+
+    /** Opens tender 101 as a list row does, and waits for its page. */
+    private static Activity openTender(String phone) throws InterruptedException {
+        Screens.signIn(phone);
+        Activity host = Screens.host();
+        UIHelper.showBidDetailPage(host, "101");
+        Activity detail = Screens.next(host);
+        WebView page = detail.findViewById(R.id.wv_detail_url);
+        Screens.await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        return detail;
+    }
+
+    @Test
+    public void detailShowsTheTendersPage() throws Exception {
+        Activity detail = openTender("13900007701");
+        String url = shadowOf((WebView) detail.findViewById(R.id.wv_detail_url)).getLastLoadedUrl();
+        assertNotNull(url);
+        assertTrue(url, url.contains("101"));
+        assertEquals("关注", Screens.text(detail, R.id.tv_detail_follow));
+    }
+
+    @Test
+    public void followThenUnfollow() throws Exception {
+        Activity detail = openTender("13900007702");
+        detail.findViewById(R.id.rl_detail_follow).performClick();
+        Screens.await(() -> Screens.text(detail, R.id.tv_detail_follow).equals("已关注"));
+        assertEquals("已关注", Screens.text(detail, R.id.tv_detail_follow));
+
+        detail.findViewById(R.id.rl_detail_follow).performClick();
+        Screens.await(() -> Screens.text(detail, R.id.tv_detail_follow).equals("关注"));
+        assertEquals("关注", Screens.text(detail, R.id.tv_detail_follow));
+    }
+
+    @Test
+    public void attachmentIsBehindTheVipGate() throws Exception {
+        Activity detail = openTender("13900007703");
+        detail.findViewById(R.id.rl_detail_down).performClick();
+        Screens.await(() -> gate(detail) != null);
+        assertNotNull("no VIP dialog", gate(detail));
+    }
+
+    private static DialogFragment gate(Activity activity) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+}
