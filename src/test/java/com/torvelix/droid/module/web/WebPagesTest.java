@@ -1,0 +1,68 @@
+package com.torvelix.droid.module.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.AccountModel;
+import com.torvelix.droid.model.UMModel;
+import com.torvelix.droid.model.entity.WebEntity;
+import com.torvelix.droid.module.UIHelper;
+import com.torvelix.droid.module.detail.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 35, 73 and 76: the web pages that the program opens show their title and load their page
+ * (the calculator, the data mall with the user's token), and the boost page offers sharing once
+ * the server has given the user's share id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private static String loaded(Activity page, int id) {
+        return shadowOf((WebView) page.findViewById(id)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void calculatorPageShowsItsTitleAndPage() throws Exception {
+        Screens.signIn("13900003501");
+        Activity host = Screens.host();
+        String url = UMModel.getInstance().getWapUrl() + "calculator";
+        UIHelper.showWebPage(host, new WebEntity("计算器", url));
+        Activity page = Screens.next(host);
+        assertEquals("计算器", Screens.text(page, R.id.tv_pay_title));
+        assertEquals(url, loaded(page, R.id.wv_url));
+    }
+
+    @Test
+    public void dataMallLoadsTheUsersOrderPage() throws Exception {
+        Screens.signIn("13900007301");
+        Activity host = Screens.host();
+        UIHelper.showWebPage1(host, new WebEntity("数据商城", UMModel.getInstance().getWapUrl()
+                + "personal/mallOrder?origin=android&user_token=" + AccountModel.getInstance().getToken()));
+        Activity page = Screens.next(host);
+        String url = loaded(page, R.id.wv_url);
+        assertTrue(url, url.contains("personal/mallOrder") && url.endsWith(AccountModel.getInstance().getToken()));
+    }
+
+    @Test
+    public void boostPageOffersSharingWithTheUsersShareId() throws Exception {
+        Screens.signIn("13900007601");
+        Activity host = Screens.host();
+        WebEntity boost = new WebEntity("助力看标", UMModel.getInstance().getWapUrl() + "assist");
+        boost.setZbId("101");
+        UIHelper.showPromotionPage(host, boost);
+        Activity page = Screens.next(host);
+        assertTrue(loaded(page, R.id.wv_url).endsWith("?p=android&zbid=101"));
+        Screens.await(() -> page.findViewById(R.id.rl_title_share).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_title_share).getVisibility());
+    }
+}
