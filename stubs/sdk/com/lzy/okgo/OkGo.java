@@ -20,7 +20,6 @@ import okhttp3.OkHttpClient;
 public class OkGo {
 
     private static final OkGo INSTANCE = new OkGo();
-    private static Application context;
 
     private final Handler delivery = new Handler(Looper.getMainLooper());
     private final HttpHeaders commonHeaders = new HttpHeaders();
@@ -32,12 +31,8 @@ public class OkGo {
     private HttpLoggingInterceptor logging;
     private OkHttpClient client;
 
+    /** Nothing to set up here: the client is made on first use. */
     public static void init(Application app) {
-        context = app;
-    }
-
-    public static Application getContext() {
-        return context;
     }
 
     public static OkGo getInstance() {
