@@ -1,6 +1,7 @@
 package com.torvelix.droid;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,11 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (README): runs the app as a user opens it, under Robolectric, against the
@@ -40,10 +46,20 @@ public class AppRun {
         StubServer server = StubServer.start(0);
         try {
             Activity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
-            for (int screen = 1; activity != null && screen <= Integer.getInteger("screens", 6); screen++) {
+            // what the user answers, in turn, where the program asks: consent to the agreements,
+            // then no to the device permissions of one-key login (so the ordinary login follows)
+            Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("taps", "同意,取消").split(",")));
+            for (int screen = 1; activity != null && screen <= Integer.getInteger("screens", 8); screen++) {
                 settle();
-                show(activity, screen);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                        : activity.getWindow().getDecorView();
+                show(activity, top, screen);
                 Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next == null && !taps.isEmpty() && tap(top, taps.peek())) {
+                    taps.pop();
+                    continue;
+                }
                 if (next == null || next.getComponent() == null) {
                     break;
                 }
@@ -56,16 +72,34 @@ public class AppRun {
         }
     }
 
-    /** Lets the requests in flight answer and their callbacks run on the main thread. */
+    /** Lets the requests in flight answer and their callbacks run, and the screen's timers pass. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         }
     }
 
-    private static void show(Activity activity, int screen) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    /** Clicks the visible view that shows {@code text}; false if there is none. */
+    private static boolean tap(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tap(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void show(Activity activity, View root, int screen) throws Exception {
         String name = screen + "-" + activity.getClass().getSimpleName();
         System.out.println("== screen " + name);
         dump(root, "");
