@@ -1,0 +1,71 @@
+package com.torvelix.droid.module.loca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.event.LocaEvent;
+import com.torvelix.droid.module.UIHelper;
+import com.torvelix.droid.module.detail.Screens;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 17: the city page lists the server's provinces; a province shows its cities, and the city
+ * tapped is handed back to the page that asked, which closes the picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CityPickTest {
+
+    public static class Picked {
+        LocaEvent event;
+
+        @Subscribe
+        public void onEvent(LocaEvent event) {
+            this.event = event;
+        }
+    }
+
+    private static String name(RecyclerView list, int row, int id) {
+        return list.getChildCount() <= row ? "" : ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void provinceShowsItsCitiesAndTheTappedCityIsHandedBack() throws Exception {
+        Screens.signIn("13900001701");
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.LOCA);
+        Activity page = Screens.next(host);
+        RecyclerView provinces = page.findViewById(R.id.rv_loca_pro);
+        RecyclerView cities = page.findViewById(R.id.rv_loca_city);
+        Screens.await(() -> provinces.getChildCount() > 2);
+
+        assertEquals("广东", name(provinces, 2, R.id.tv_pro_name));
+        provinces.getChildAt(2).performClick();
+        Screens.await(() -> "广东".equals(name(cities, 0, R.id.tv_city_name)));
+        assertEquals("广东", name(cities, 0, R.id.tv_city_name));
+
+        Picked picked = new Picked();
+        EventBus.getDefault().register(picked);
+        try {
+            cities.getChildAt(0).performClick();
+        } finally {
+            EventBus.getDefault().unregister(picked);
+        }
+        assertNotNull(picked.event);
+        assertEquals("广东", picked.event.getPro());
+        assertEquals("广东", picked.event.getCity());
+        assertTrue(page.isFinishing());
+    }
+}
