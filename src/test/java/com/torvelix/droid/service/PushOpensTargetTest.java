@@ -9,9 +9,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.module.account.activity.LoginActivity;
 import com.torvelix.droid.module.main.MainActivity;
+import com.torvelix.droid.rxjava.cache.UserDataFactory;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -31,7 +31,8 @@ public class PushOpensTargetTest {
 
     @Test
     public void signInReminderNotifiesAndItsTapOpensLoginAboveMain() throws Exception {
-        AccountModel.getInstance().setLogin(false);
+        // Logged out: no user is held since the main page was closed.
+        UserDataFactory.onDestroy();
         JSONObject body = new JSONObject()
                 .put("msg_id", "1")
                 .put("display_type", "notification")
