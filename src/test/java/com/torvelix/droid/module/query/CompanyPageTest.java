@@ -1,0 +1,104 @@
+package com.torvelix.droid.module.query;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.query.activity.QueryChildActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 42 to 49: the company page shows the company, and each of its sections opens the
+ * company's records from the server (in place or in QueryChildActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyPageTest {
+
+    @Test
+    public void companyPageShowsTheCompanyAndFollowsIt() throws Exception {
+        Activity page = QueryPages.companyPage("13900004201");
+        assertEquals("陈志强", Screens.text(page, R.id.tv_firm_legal));
+        assertEquals("10000万人民币", Screens.text(page, R.id.tv_firm_found));
+        page.findViewById(R.id.ll_firm_collect).performClick();
+        Screens.await(() -> Screens.text(page, R.id.tv_firm_follow).equals("已关注"));
+        assertEquals("已关注", Screens.text(page, R.id.tv_firm_follow));
+    }
+
+    @Test
+    public void changeRecordsOpenFromTheBackgroundGrid() throws Exception {
+        Activity page = QueryPages.companyPage("13900004301");
+        QueryPages.tap(page.findViewById(R.id.rv_firm_company), "变更记录");
+        Activity child = Screens.next(page);
+        assertEquals(QueryChildActivity.class, child.getClass());
+        assertTrue(QueryPages.shows(child, "注册资本变更"));
+    }
+
+    @Test
+    public void qualificationsOpenInPlace() throws Exception {
+        Activity page = QueryPages.companyPage("13900004401");
+        page.findViewById(R.id.rl_firm_detail_aptitude).performClick();
+        assertTrue(QueryPages.shows(page, "公路工程施工总承包一级"));
+    }
+
+    @Test
+    public void winningResultsOpenInPlace() throws Exception {
+        Activity page = QueryPages.companyPage("13900004501");
+        page.findViewById(R.id.rl_firm_detail_results).performClick();
+        assertTrue(QueryPages.shows(page, "广州市天河区市政道路维修工程"));
+    }
+
+    @Test
+    public void lawsuitsListAndOpenTheJudgement() throws Exception {
+        Activity page = QueryPages.companyPage("13900004601");
+        page.findViewById(R.id.ll_risk_one).performClick();
+        Activity child = Screens.next(page);
+        assertTrue(QueryPages.shows(child, "买卖合同纠纷"));
+        RecyclerView list = QueryPages.top(child).findViewById(R.id.rv_firm_lawsuit);
+        QueryPages.tap(list, "买卖合同纠纷");
+        assertTrue(QueryPages.shows(child, "(2024)粤0106民初1234号"));
+    }
+
+    @Test
+    public void trademarksOpenFromTheIpGrid() throws Exception {
+        Activity page = QueryPages.companyPage("13900004701");
+        QueryPages.tap(page.findViewById(R.id.rv_firm_knowledge), "商标信息");
+        Activity child = Screens.next(page);
+        assertTrue(QueryPages.shows(child, "粤路桥"));
+    }
+
+    @Test
+    public void relationGraphLoadsTheCompanysGraph() throws Exception {
+        Activity page = QueryPages.companyPage("13900004801");
+        page.findViewById(R.id.iv_firm_relation).performClick();
+        Activity graph = Screens.next(page);
+        WebView web = graph.findViewById(R.id.wv_url);
+        Screens.await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("md5=f1201"));
+    }
+
+    @Test
+    public void dataErrorReportIsSentAndClosesThePage() throws Exception {
+        Activity page = QueryPages.companyPage("13900004901");
+        page.findViewById(R.id.ll_firm_feedback).performClick();
+        Activity report = Screens.next(page);
+        ViewGroup types = report.findViewById(R.id.rv_correction_list);
+        types.getChildAt(0).performClick();
+        ((EditText) report.findViewById(R.id.et_additional)).setText("注册资本有误");
+        ((EditText) report.findViewById(R.id.et_phone)).setText("13900004901");
+        report.findViewById(R.id.tv_feedback_confirm).performClick();
+        Screens.await(report::isFinishing);
+        assertTrue(report.isFinishing());
+    }
+}
