@@ -1,0 +1,58 @@
+package com.torvelix.droid.module.start.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.MyPreferences;
+import com.torvelix.droid.model.AccountModel;
+import com.torvelix.droid.module.account.activity.LoginActivity;
+import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.home.HomeScreens;
+import com.torvelix.droid.module.main.MainActivity;
+import com.torvelix.droid.stub.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1: the launcher asks for consent on the first start, then goes on to the main page with a
+ * kept token, or to login without one (the one-key login's permission explainer, declined).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuideActivityTest {
+
+    @Test
+    public void keptTokenGoesOnToTheMainPage() throws Exception {
+        Screens.signIn("13900000101");
+        MyPreferences.getInstance(RuntimeEnvironment.getApplication()).setAgreePrivacyAgreement(true);
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertEquals(View.GONE, guide.findViewById(R.id.ll_privacy).getVisibility());
+        Screens.await(() -> shadowOf(guide).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstStartAsksConsentThenLoginWithoutAToken() throws Exception {
+        StubServer.start(0);
+        AccountModel.getInstance().setToken("");
+        AccountModel.getInstance().setLogin(false);
+        MyPreferences.getInstance(RuntimeEnvironment.getApplication()).setAgreePrivacyAgreement(false);
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.ll_privacy).getVisibility());
+        guide.findViewById(R.id.tv_privacy_agree).performClick();
+        assertTrue(MyPreferences.getInstance(guide).hasAgreePrivacyAgreement());
+
+        Screens.await(() -> HomeScreens.dialog(guide) != null);
+        View explainer = HomeScreens.dialog(guide);
+        assertTrue(HomeScreens.texts(explainer), HomeScreens.texts(explainer).contains("设备权限"));
+        explainer.findViewById(R.id.cancel).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    }
+}
