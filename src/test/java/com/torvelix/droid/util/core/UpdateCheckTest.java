@@ -2,14 +2,16 @@ package com.torvelix.droid.util.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.torvelix.droid.presenters.InitUtil;
+import com.torvelix.droid.module.main.MainActivity;
 import com.torvelix.droid.stub.server.StubServer;
 import com.mengdie.zhaobiao.R;
 
@@ -20,15 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 82: the start-up work (InitUtil.init, as the main screen runs it) asks the server for an
- * update, and the stand-in's newer build is offered in the update dialog with its description.
+ * Job 82: the main screen's start-up work (InitUtil.init) asks the server for an
+ * update, and the stand-in's newer build is offered in the update dialog with its description;
+ * "立即更新" opens its download in the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 
     private static DialogFragment shownDialog(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null
+                    && fragment.getView().findViewById(R.id.tv_update_desc) != null) {
                 return (DialogFragment) fragment;
             }
         }
@@ -37,10 +41,8 @@ public class UpdateCheckTest {
 
     @Test
     public void newerBuildIsOfferedAtStart() throws InterruptedException {
-        StubServer.start(0);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-        new InitUtil(activity, activity.getLifecycle()).init();
+        String base = StubServer.start(0).baseUrl();
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         long end = System.currentTimeMillis() + 10000;
         while (shownDialog(activity) == null && System.currentTimeMillis() < end) {
@@ -51,5 +53,10 @@ public class UpdateCheckTest {
         assertNotNull(dialog);
         TextView desc = dialog.requireView().findViewById(R.id.tv_update_desc);
         assertEquals("修复已知问题，提升稳定性", desc.getText().toString());
+
+        dialog.requireView().findViewById(R.id.tv_update_go).performClick();
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(base + "download/app.apk", browser.getDataString());
     }
 }
