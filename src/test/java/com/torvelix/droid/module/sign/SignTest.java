@@ -1,0 +1,39 @@
+package com.torvelix.droid.module.sign;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.user.UserPages;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 75: the daily sign-in from the me page adds a day and points, and the exchange page lists
+ * the VIP days that points buy.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignTest {
+
+    @Test
+    public void signInTodayThenSeeWhatPointsBuy() throws Exception {
+        Screens.signIn("13900007501");
+        Activity sign = UserPages.tap(UserPages.mePage(), R.id.ll_personal_sign);
+        Screens.await(() -> Screens.text(sign, R.id.tv_sign_submit).equals("立即签到"));
+        assertEquals("立即签到", Screens.text(sign, R.id.tv_sign_submit));
+
+        UserPages.click(sign, R.id.tv_sign_submit);
+        Screens.await(() -> Screens.text(sign, R.id.tv_sign_submit).equals("今日已签"));
+        assertEquals("今日已签", Screens.text(sign, R.id.tv_sign_submit));
+        assertEquals("您已经连续签到1天", Screens.text(sign, R.id.tv_sign_day));
+        assertEquals("10", Screens.text(sign, R.id.tv_sign_integral));
+
+        UserPages.click(sign, R.id.tv_sign_exchange);
+        Screens.await(() -> !Screens.text(sign, R.id.tv_ex_title).isEmpty());
+        assertEquals("会员1天", Screens.text(sign, R.id.tv_ex_title));
+    }
+}

@@ -1,0 +1,91 @@
+package com.torvelix.droid.module.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.api.BaseResponse;
+import com.torvelix.droid.api.callback.BaseCallback;
+import com.torvelix.droid.api.remote.DatabaseApi;
+import com.torvelix.droid.api.remote.DemandApi;
+import com.torvelix.droid.api.remote.JavaApi;
+import com.torvelix.droid.module.detail.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Jobs 26, 59 and 60 from the me page: the tenders the user follows, the tenders the user
+ * published (waiting for review), and the user's demands.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Test
+    public void followedTenderIsListed() throws Exception {
+        Screens.signIn("13900002601");
+        boolean[] done = {false};
+        Map<String, String> follow = new HashMap<>();
+        follow.put("id", "101");
+        follow.put("type", "1");
+        DatabaseApi.setBidFollow(follow, new BaseCallback<BaseResponse<Void>>() {
+            @Override
+            public void onSucc(BaseResponse<Void> response) {
+                done[0] = true;
+            }
+        }, "test", true);
+        Screens.await(() -> done[0]);
+
+        Activity follows = UserPages.tap(UserPages.mePage(), R.id.tv_personal_trace);
+        Screens.await(() -> !Screens.text(follows, R.id.tv_tender_content).isEmpty());
+        assertTrue(Screens.text(follows, R.id.tv_tender_content).contains("道路照明工程"));
+    }
+
+    @Test
+    public void publishedTenderWaitsForReview() throws Exception {
+        Screens.signIn("13900005901");
+        boolean[] done = {false};
+        Map<String, String> tender = new HashMap<>();
+        tender.put("tenTitle", "朝阳区办公楼保洁服务采购");
+        tender.put("tenderRegion", "北京");
+        tender.put("tenderType", "招标公告");
+        JavaApi.getInsertIssuedTender(tender, new BaseCallback<BaseResponse<String>>() {
+            @Override
+            public void onSucc(BaseResponse<String> response) {
+                done[0] = true;
+            }
+        }, "test", true);
+        Screens.await(() -> done[0]);
+
+        Activity mine = UserPages.tap(UserPages.mePage(), R.id.rl_personal_fabu);
+        Screens.await(() -> !Screens.text(mine, R.id.tenTitle).isEmpty());
+        assertEquals("标题：朝阳区办公楼保洁服务采购", Screens.text(mine, R.id.tenTitle));
+    }
+
+    @Test
+    public void myDemandIsListed() throws Exception {
+        Screens.signIn("13900006001");
+        boolean[] done = {false};
+        Map<String, String> need = new HashMap<>();
+        need.put("demandDetails", "寻找园林绿化分包单位");
+        need.put("phone", "13900006001");
+        DemandApi.addNeed(need, new BaseCallback<BaseResponse<String>>() {
+            @Override
+            public void onSucc(BaseResponse<String> response) {
+                done[0] = true;
+            }
+        }, "test", true);
+        Screens.await(() -> done[0]);
+
+        Activity demands = UserPages.tap(UserPages.mePage(), R.id.rl_personal_xuqiu);
+        Screens.await(() -> Screens.text(demands, org.angmarch.views.R.id.content).equals("寻找园林绿化分包单位"));
+        assertEquals("寻找园林绿化分包单位", Screens.text(demands, org.angmarch.views.R.id.content));
+        assertEquals("联系方式：13900006001", Screens.text(demands, R.id.phone));
+    }
+}

@@ -1,0 +1,83 @@
+package com.torvelix.droid.module.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.AccountModel;
+import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.home.dialog.CacheDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 10, 11, 13 and 14 from the me page's settings: log out, cancel the account, change the
+ * password in account security, and the settings' about page and cache dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static Activity settings(String phone) throws InterruptedException {
+        Screens.signIn(phone);
+        return UserPages.tap(UserPages.mePage(), R.id.rl_personal_setting);
+    }
+
+    @Test
+    public void logOut() throws Exception {
+        Activity set = settings("13900001001");
+        UserPages.click(set, R.id.tv_login_out);
+        assertTrue(set.getClass() + " " + ((androidx.fragment.app.FragmentActivity) set).getSupportFragmentManager().getFragments() + " " + UserPages.toast(), set.isFinishing());
+        assertFalse(AccountModel.getInstance().isLogin());
+        assertEquals("", AccountModel.getInstance().getToken());
+    }
+
+    @Test
+    public void cancelAccountBySmsCode() throws Exception {
+        String phone = "13900001101";
+        Activity set = settings(phone);
+        UserPages.click(set, R.id.rl_cancellation);
+        Screens.await(() -> Screens.text(set, R.id.phone).equals(phone));
+        assertEquals(phone, Screens.text(set, R.id.phone));
+        UserPages.type(set, R.id.et_code, UserPages.codeByCaptcha(set, R.id.buttontime, phone));
+        UserPages.click(set, R.id.cancellation);
+        Screens.await(set::isFinishing);
+        assertTrue(set.isFinishing());
+        assertFalse(AccountModel.getInstance().isLogin());
+    }
+
+    @Test
+    public void changePasswordInAccountSecurity() throws Exception {
+        String phone = "13900001301";
+        Activity set = settings(phone);
+        UserPages.click(set, R.id.rl_set_account);
+        Screens.await(() -> Screens.text(set, R.id.tv_account_phone).equals(phone));
+        assertEquals(phone, Screens.text(set, R.id.tv_account_phone));
+        UserPages.click(set, R.id.rl_account_passwrod);
+        Screens.await(() -> Screens.text(set, R.id.tv_modify_phone).equals(phone));
+        UserPages.type(set, R.id.et_modify_code, UserPages.codeByCaptcha(set, R.id.bt_modify_code, phone));
+        UserPages.type(set, R.id.et_modify_password, "pass1234");
+        UserPages.click(set, R.id.tv_password_save);
+        Screens.await(() -> UserPages.toast().equals("修改成功"));
+        assertEquals("修改成功", UserPages.toast());
+    }
+
+    @Test
+    public void aboutShowsTheServiceLineAndCacheAsksFirst() throws Exception {
+        Activity set = settings("13900001401");
+        UserPages.click(set, R.id.rl_profile_cache);
+        assertTrue(UserPages.dialog(set) instanceof CacheDialogFragment);
+        UserPages.dialog(set).dismiss();
+        Screens.await(() -> UserPages.dialog(set) == null);
+
+        UserPages.click(set, R.id.rl_set_about);
+        Screens.await(() -> !Screens.text(set, R.id.tv_about_company).isEmpty());
+        assertEquals("400-000-0000", Screens.text(set, R.id.tv_about_company));
+        assertNotNull(Screens.text(set, R.id.tv_about_version));
+    }
+}

@@ -1,0 +1,112 @@
+package com.torvelix.droid.module.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.entity.OrderEnity;
+import com.torvelix.droid.module.UIHelper;
+import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.user.UserPages;
+import com.torvelix.droid.module.user.activity.BuyRecordActivity;
+import com.torvelix.droid.module.user.activity.PayActivity;
+import com.torvelix.droid.module.user.activity.PayOrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 69 to 72: buying VIP shows the packages and creates an order that the payment leaves
+ * unpaid, a single record opens the same pay page, an order's pay page, and the purchase records
+ * with the unpaid order and its invoice form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayTest {
+
+    private static RecyclerView packages(Activity pay) throws InterruptedException {
+        RecyclerView list = pay.findViewById(R.id.rvList);
+        Screens.await(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    private static void weChatInstalled() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** Buys the first package by WeChat pay from the me page's VIP entry and returns the pay page. */
+    private static Activity buyFirstPackage(String phone) throws InterruptedException {
+        Screens.signIn(phone);
+        weChatInstalled();
+        Activity pay = UserPages.tap(UserPages.mePage(), R.id.iv_personal_vip);
+        assertEquals(PayActivity.class, pay.getClass());
+        packages(pay);
+        assertEquals("全国会员一年", Screens.text(pay, R.id.year));
+        UserPages.click(pay, R.id.pay_price);
+        return pay;
+    }
+
+    @Test
+    public void vipPurchaseCreatesAnOrderLeftUnpaid() throws Exception {
+        Activity pay = buyFirstPackage("13900006901");
+        assertEquals("支付¥1998开通VIP", Screens.text(pay, R.id.pay_price));
+        long answered = System.currentTimeMillis() + 1500;
+        Screens.await(() -> System.currentTimeMillis() > answered);
+        assertNotEquals(pay.getString(R.string.pay_success), UserPages.toast());
+
+        Activity records = UserPages.tap(pay, R.id.tv_common_right);
+        assertEquals(BuyRecordActivity.class, records.getClass());
+        RecyclerView pending = records.findViewById(R.id.history_rv);
+        Screens.await(() -> pending.getChildCount() > 0);
+        assertEquals("全国会员一年", Screens.text(records, R.id.item_tv_name));
+    }
+
+    @Test
+    public void singleRecordOpensThePayPage() throws Exception {
+        Screens.signIn("13900007001");
+        Activity host = Screens.host();
+        UIHelper.goBuyBidPage(host, "1", "107", "tender");
+        Activity pay = UserPages.opened(host);
+        assertEquals(PayActivity.class, pay.getClass());
+        packages(pay);
+        assertTrue(Screens.text(pay, R.id.pay_price).startsWith("支付¥"));
+    }
+
+    @Test
+    public void orderPayPageAsksForWeChat() throws Exception {
+        Screens.signIn("13900007101");
+        Activity host = Screens.host();
+        UIHelper.goPayPage(host);
+        Activity pay = Screens.next(host);
+        assertEquals(PayOrderActivity.class, pay.getClass());
+        UserPages.click(pay, R.id.ll_wechat);
+        UserPages.click(pay, R.id.pay_price);
+        assertEquals("请先安装微信", UserPages.toast());
+    }
+
+    @Test
+    public void invoiceOfAnOrderIsSubmitted() throws Exception {
+        Screens.signIn("13900007201");
+        Activity host = Screens.host();
+        UIHelper.showInovicePage(host, new Gson().fromJson("{\"id\":7,\"orderNo\":\"ZB7\",\"money\":1998,\"orderName\":\"全国会员一年\"}", OrderEnity.class));
+        Activity invoice = Screens.next(host);
+        Screens.await(() -> invoice.findViewById(R.id.et_invoice_name) != null);
+        UserPages.type(invoice, R.id.et_invoice_name, "张三");
+        UserPages.type(invoice, R.id.et_invoice_contact, "13900007201");
+        UserPages.type(invoice, R.id.et_invoice_address, "北京市朝阳区");
+        UserPages.click(invoice, R.id.tv_invoice_submit);
+        Screens.await(() -> UserPages.toast().equals("提交成功"));
+        assertEquals("提交成功", UserPages.toast());
+    }
+}
