@@ -68,10 +68,14 @@ final class QueryPages {
 
     /** Clicks the row of list whose texts hold text. */
     static void tap(ViewGroup list, String text) {
+        row(list, text).performClick();
+    }
+
+    /** The row of list whose texts hold text. */
+    static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
+                return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row shows " + text);

@@ -1,0 +1,52 @@
+package com.torvelix.droid.module.query;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.module.UIHelper;
+import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.query.activity.QueryDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 37 and 40: a builder and a bidding agency found in the database search open their detail
+ * pages (QueryDetailActivity) with the server's record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgencyStaffTest {
+
+    /** Opens database search index as UIHelper.showDatabaseSearchPage does and taps the first row. */
+    private static Activity openFirst(String phone, int index) throws InterruptedException {
+        Screens.signIn(phone);
+        Activity host = Screens.host();
+        UIHelper.showDatabaseSearchPage(host, index, "");
+        Activity search = Screens.next(host);
+        RecyclerView list = search.findViewById(R.id.rv_type_list);
+        Screens.await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        Activity detail = Screens.next(search);
+        assertEquals(QueryDetailActivity.class, detail.getClass());
+        return detail;
+    }
+
+    @Test
+    public void builderOpensTheStaffDetail() throws Exception {
+        Activity detail = openFirst("13900003701", 1);
+        Screens.await(() -> !Screens.text(detail, R.id.tv_staff_name).isEmpty());
+        assertEquals("张建国", Screens.text(detail, R.id.tv_staff_name));
+    }
+
+    @Test
+    public void agencyOpensItsDetail() throws Exception {
+        Activity detail = openFirst("13900004001", 5);
+        Screens.await(() -> !Screens.text(detail, R.id.tv_govbid_name).isEmpty());
+        assertEquals("广东建设工程招标代理有限公司", Screens.text(detail, R.id.tv_govbid_name));
+    }
+}
