@@ -8,19 +8,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.model.entity.WebEntity;
 import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.main.MainActivity;
 import com.torvelix.droid.module.web.activity.PromotionActivity;
 import com.torvelix.droid.stub.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 81: the main page shows the floating promotion that the server's start-up configuration
- * turns on; a tap counts the click and opens the promotion's page.
+ * Job 81: the main page shows the promotions that the server's start-up configuration turns on:
+ * the floating one, whose tap counts the click and opens its page, and, once the user has seen
+ * the function guide, the promotion window after the session is restored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
@@ -40,5 +48,32 @@ public class PromotionTest {
         assertEquals(base + "page/promo", ((WebEntity) opened.getSerializableExtra("webview")).getUrl());
         Screens.await(() -> !calls.answer("api/hbAdvert/updateAdvertCount").isEmpty());
         assertTrue(calls.answer("api/hbAdvert/updateAdvertCount").contains("\"code\":0"));
+    }
+
+    @Test
+    public void promotionWindowOpensItsPageForASignedInUser() throws Exception {
+        String base = StubServer.start(0).baseUrl();
+        Screens.signIn("13900008101");
+        AccountModel.getInstance().setFuncGuide(true);
+        try {
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Screens.await(() -> window(main) != null);
+
+            window(main).findViewById(R.id.iv_promotion).performClick();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(PromotionActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(base + "page/window", ((WebEntity) opened.getSerializableExtra("webview")).getUrl());
+        } finally {
+            AccountModel.getInstance().setFuncGuide(false);
+        }
+    }
+
+    private static View window(FragmentActivity activity) {
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DialogFragment && shown.getView() != null && shown.getView().findViewById(R.id.iv_dialog_close) != null) {
+                return shown.getView();
+            }
+        }
+        return null;
     }
 }
