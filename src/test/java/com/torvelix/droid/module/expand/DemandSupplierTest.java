@@ -1,0 +1,61 @@
+package com.torvelix.droid.module.expand;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.module.UIHelper;
+import com.torvelix.droid.module.detail.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 56, 57, 61 and 62: publishing a demand, a supply-and-demand detail, joining as a supplier
+ * and a supplier's page, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DemandSupplierTest {
+
+    @Test
+    public void publishingADemandOpensTheDemands() throws Exception {
+        Screens.signIn("13900005601");
+        Activity page = DataProductsTest.expand(ExpandActivity.ExpandType.PUSH_COOPERATION, "");
+        ((EditText) page.findViewById(R.id.content)).setText("需要外墙保温材料2000平方米");
+        ((EditText) page.findViewById(R.id.phone)).setText("13900005601");
+        page.findViewById(R.id.tv_cooperation_push).performClick();
+
+        Intent[] next = {null};
+        Screens.await(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null);
+        assertEquals(ExpandActivity.ExpandType.COOPERATION, next[0].getSerializableExtra("type"));
+    }
+
+    @Test
+    public void supplyAndDemandDetail() throws Exception {
+        Screens.signIn("13900005701");
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.DEMANDDETAIL1, 2401);
+        DataProductsTest.awaitText(Screens.next(host), R.id.tv_detail_title, "求购LED路灯500套");
+    }
+
+    @Test
+    public void joinSupplierShowsTheSuppliers() throws Exception {
+        Screens.signIn("13900006101");
+        Activity page = DataProductsTest.expand(ExpandActivity.ExpandType.JOIN_SUPPLIER, "");
+        assertEquals(3, DataProductsTest.rows(page, R.id.rv_list).size());
+    }
+
+    @Test
+    public void supplierDetail() throws Exception {
+        Screens.signIn("13900006201");
+        Activity host = Screens.host();
+        UIHelper.showMoreExpandPage(host, MoreExpandActivity.ExpandType.SUPPLIER_DETAIL, "2601");
+        DataProductsTest.awaitText(Screens.next(host), R.id.tv_company_name, "广东路桥建设有限公司");
+    }
+}
