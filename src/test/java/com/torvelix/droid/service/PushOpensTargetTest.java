@@ -10,9 +10,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.module.account.activity.LoginActivity;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.detail.activity.DetailActivity;
+import com.torvelix.droid.module.home.activity.HomeActivity;
 import com.torvelix.droid.module.main.MainActivity;
 import com.torvelix.droid.presenters.ServerCalls;
 import com.torvelix.droid.rxjava.cache.UserDataFactory;
@@ -38,10 +41,15 @@ public class PushOpensTargetTest {
 
     /** Delivers a push as the push service hands it over; returns the notification shown. */
     private Notification push(String title, String custom) throws Exception {
+        return push(new JSONObject().put("title", title).put("text", title).put("custom", custom), new JSONObject());
+    }
+
+    private Notification push(JSONObject message, JSONObject extra) throws Exception {
         JSONObject body = new JSONObject()
                 .put("msg_id", "1")
                 .put("display_type", "notification")
-                .put("body", new JSONObject().put("title", title).put("text", title).put("custom", custom));
+                .put("body", message)
+                .put("extra", extra);
         MDPushIntentService service = Robolectric.setupService(MDPushIntentService.class);
         service.onMessage(service, new Intent().putExtra("body", body.toString()));
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
@@ -81,5 +89,19 @@ public class PushOpensTargetTest {
         assertEquals(MainActivity.class.getName(), opened[1].getComponent().getClassName());
         Screens.await(() -> !calls.answer("api/hbpush/insertSearchClickLog").isEmpty());
         assertTrue(calls.answer("api/hbpush/insertSearchClickLog").contains("\"code\":0"));
+    }
+
+    @Test
+    public void olderPushWithItsTargetInExtrasOpensTheSubscriptionResults() throws Exception {
+        Screens.signIn("13900008001");
+        Screens.host();
+        Screens.await(() -> AccountModel.getInstance().isLogin());
+        Notification notification = push(new JSONObject().put("title", "订阅提醒").put("text", "道路照明有新标讯"),
+                new JSONObject().put("flag", "5").put("custom_id", "7").put("custom_title", "道路照明"));
+
+        Intent[] opened = tap(notification);
+        assertEquals(HomeActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(JumpType.CUSTOMRESULT, opened[0].getSerializableExtra("jump_type"));
+        assertEquals(MainActivity.class.getName(), opened[1].getComponent().getClassName());
     }
 }
