@@ -37,12 +37,15 @@ public class CompanyPageTest {
     }
 
     @Test
-    public void changeRecordsOpenFromTheBackgroundGrid() throws Exception {
+    public void annualReportsListTheYearsAndOpenOne() throws Exception {
         Activity page = QueryPages.companyPage("13900004301");
-        QueryPages.tap(page.findViewById(R.id.rv_firm_company), "变更记录");
+        QueryPages.tap(page.findViewById(R.id.rv_firm_company), "企业年报");
         Activity child = Screens.next(page);
         assertEquals(QueryChildActivity.class, child.getClass());
-        assertTrue(QueryPages.shows(child, "注册资本变更"));
+        assertTrue(QueryPages.shows(child, "2023年度报告"));
+        QueryPages.tap(QueryPages.top(child).findViewById(R.id.rv_firm_brand), "2023年度报告");
+        assertTrue(QueryPages.shows(child, "广州市天河区天河路100号"));
+        assertTrue(QueryPages.shows(child, "股东及出资信息 1"));
     }
 
     @Test
@@ -71,11 +74,12 @@ public class CompanyPageTest {
     }
 
     @Test
-    public void trademarksOpenFromTheIpGrid() throws Exception {
+    public void appsOpenFromTheOperationsGrid() throws Exception {
         Activity page = QueryPages.companyPage("13900004701");
-        QueryPages.tap(page.findViewById(R.id.rv_firm_knowledge), "商标信息");
+        QueryPages.tap(page.findViewById(R.id.rv_firm_business), "APP");
         Activity child = Screens.next(page);
-        assertTrue(QueryPages.shows(child, "粤路桥"));
+        assertTrue(QueryPages.shows(child, "路桥通"));
+        assertTrue(QueryPages.shows(child, "版本号: 2.1.0"));
     }
 
     @Test
