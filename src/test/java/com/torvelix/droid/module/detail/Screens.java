@@ -113,6 +113,16 @@ public final class Screens {
         }
     }
 
+    /**
+     * Taps view as a user does: the taps before it have settled, so ButterKnife's debounce (one
+     * tap a frame, across the whole app) lets it through.
+     */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The text of view id of the page, "" when it has none. */
     public static String text(Activity activity, int id) {
         View view = activity.findViewById(id);

@@ -1,0 +1,81 @@
+package com.torvelix.droid.module.custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.api.BaseResponse;
+import com.torvelix.droid.api.callback.BaseCallback;
+import com.torvelix.droid.api.remote.ZhaoBiaoApi;
+import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.model.entity.TenderEntity;
+import com.torvelix.droid.module.UIHelper;
+import com.torvelix.droid.module.detail.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Job 52: a keyword subscription added on its page is kept by the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionTest {
+
+    private static Dialog dialog(Activity activity, String tag) throws InterruptedException {
+        Screens.await(() -> ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment fragment = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, fragment);
+        return fragment.getDialog();
+    }
+
+    /** The user's subscriptions, as the subscription tab reads them. */
+    private static List<TenderEntity> subscriptions() throws InterruptedException {
+        Object[] found = {null};
+        ZhaoBiaoApi.getCustomListNew1(new BaseCallback<BaseResponse<List<TenderEntity>>>() {
+            @Override
+            public void onSucc(BaseResponse<List<TenderEntity>> response) {
+                found[0] = response.getData();
+            }
+        }, "test", false);
+        Screens.await(() -> found[0] != null);
+        @SuppressWarnings("unchecked")
+        List<TenderEntity> list = (List<TenderEntity>) found[0];
+        return list;
+    }
+
+    /** Adds the subscription "工程" on the add page, as the subscription list's add button opens it. */
+    private static Activity subscribe(String phone) throws InterruptedException {
+        Screens.signIn(phone);
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.ADDCUSTOM, 0, null, "1");
+        Activity page = Screens.next(host);
+        Screens.tap(page.findViewById(R.id.rl_custom_keyword));
+        Dialog key = dialog(page, UIHelper.ADD_LAB);
+        ((EditText) key.findViewById(R.id.et_key_content)).setText("工程");
+        Screens.tap(key.findViewById(R.id.tv_key_ok));
+        assertEquals("工程", Screens.text(page, R.id.tv_custom_keyword));
+        Screens.tap(page.findViewById(R.id.tv_custom_add));
+        Screens.await(page::isFinishing);
+        assertTrue(page.isFinishing());
+        return host;
+    }
+
+    @Test
+    public void addedSubscriptionIsKept() throws Exception {
+        subscribe("13900005201");
+        List<TenderEntity> kept = subscriptions();
+        assertEquals(1, kept.size());
+        assertEquals("工程", kept.get(0).getWord());
+    }
+}
