@@ -10,7 +10,7 @@ public class OrderEnity implements Serializable {
     private int ticketMoney;
     private String ticketName;
     private String orderName;
-    private String people;
+    private int people;
     private String payType;
     private String trueMoney;
     private String payTime;
@@ -41,8 +41,8 @@ public class OrderEnity implements Serializable {
         return orderName == null ? "" : orderName;
     }
 
-    public String getPeople() {
-        return people == null ? "" : people;
+    public int getPeople() {
+        return people;
     }
 
     public String getPayType() {

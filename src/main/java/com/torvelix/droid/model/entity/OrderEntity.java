@@ -15,7 +15,7 @@ public class OrderEntity implements Serializable {
     private String payTime;
     private String expiresDateMs;
     private String updateTime;
-    private String people;
+    private int people;
 
     public String getId() {
         return id;
@@ -61,7 +61,7 @@ public class OrderEntity implements Serializable {
         return updateTime == null ? "" : updateTime;
     }
 
-    public String getPeople() {
-        return people == null ? "" : people;
+    public int getPeople() {
+        return people;
     }
 }

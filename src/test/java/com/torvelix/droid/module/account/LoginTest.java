@@ -21,6 +21,7 @@ import com.torvelix.droid.module.account.activity.LoginActivity;
 import com.torvelix.droid.module.account.activity.RegistActivity;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.user.UserPages;
+import com.torvelix.droid.rxjava.cache.UserDataFactory;
 import com.torvelix.droid.stub.server.StubServer;
 
 import org.junit.Before;
@@ -39,9 +40,11 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
+    /** As after a new start: no user answer held in the process, no token, no phone stored. */
     @Before
     public void loggedOut() {
         StubServer.start(0);
+        UserDataFactory.onDestroy();
         AccountModel.getInstance().setLogin(false);
         AccountModel.getInstance().setToken("");
         AccountModel.getInstance().setPhone("");

@@ -21,7 +21,7 @@ public class SignTest {
 
     @Test
     public void signInTodayThenSeeWhatPointsBuy() throws Exception {
-        Screens.signIn("13900007501");
+        UserPages.signIn("13900007501");
         Activity sign = UserPages.tap(UserPages.mePage(), R.id.ll_personal_sign);
         Screens.await(() -> Screens.text(sign, R.id.tv_sign_submit).equals("立即签到"));
         assertEquals("立即签到", Screens.text(sign, R.id.tv_sign_submit));

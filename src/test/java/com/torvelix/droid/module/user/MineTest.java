@@ -29,7 +29,7 @@ public class MineTest {
 
     @Test
     public void followedTenderIsListed() throws Exception {
-        Screens.signIn("13900002601");
+        UserPages.signIn("13900002601");
         boolean[] done = {false};
         Map<String, String> follow = new HashMap<>();
         follow.put("id", "101");
@@ -49,7 +49,7 @@ public class MineTest {
 
     @Test
     public void publishedTenderWaitsForReview() throws Exception {
-        Screens.signIn("13900005901");
+        UserPages.signIn("13900005901");
         boolean[] done = {false};
         Map<String, String> tender = new HashMap<>();
         tender.put("tenTitle", "朝阳区办公楼保洁服务采购");
@@ -70,7 +70,7 @@ public class MineTest {
 
     @Test
     public void myDemandIsListed() throws Exception {
-        Screens.signIn("13900006001");
+        UserPages.signIn("13900006001");
         boolean[] done = {false};
         Map<String, String> need = new HashMap<>();
         need.put("demandDetails", "寻找园林绿化分包单位");

@@ -25,7 +25,7 @@ public class ProfileTest {
 
     @Test
     public void editProfileIsSavedAndShownAgain() throws Exception {
-        Screens.signIn("13900001201");
+        UserPages.signIn("13900001201");
         Activity me = UserPages.mePage();
         Activity info = UserPages.tap(me, R.id.rl_personal_info);
         UserPages.type(info, R.id.et_info_name, "张三");
@@ -54,7 +54,7 @@ public class ProfileTest {
 
     @Test
     public void certificationAsksForTheCardPhotos() throws Exception {
-        Screens.signIn("13900001501");
+        UserPages.signIn("13900001501");
         Activity host = Screens.host();
         UIHelper.goProfilePage(host, JumpType.CERTIFICATION);
         Activity cert = Screens.next(host);

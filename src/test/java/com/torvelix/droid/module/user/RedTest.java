@@ -27,7 +27,7 @@ public class RedTest {
 
     @Test
     public void redPacketPageLeadsToThePayPage() throws Exception {
-        Screens.signIn("13900007401");
+        UserPages.signIn("13900007401");
         Activity red = UserPages.tap(UserPages.mePage(), R.id.rl_personal_red);
         WebView page = red.findViewById(R.id.wv_url);
         String url = shadowOf(page).getLastLoadedUrl();

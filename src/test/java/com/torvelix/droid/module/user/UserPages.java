@@ -17,7 +17,9 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.event.MainEvent;
+import com.torvelix.droid.model.UserModel;
 import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.rxjava.cache.UserDataFactory;
 import com.torvelix.droid.rxjava.rxpopup.RxPopupManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,6 +40,17 @@ import java.util.regex.Pattern;
 public final class UserPages {
 
     private UserPages() {
+    }
+
+    /**
+     * Signs in as Screens does, as a new start of the app would hold it: no user answer of an
+     * earlier test kept in the process, and the phone kept where the login page keeps it.
+     */
+    public static void signIn(String phone) throws InterruptedException {
+        UserDataFactory.onDestroy();
+        Screens.signIn(phone);
+        UserModel.getInstance().setPhone(phone);
+        UserModel.getInstance().writeToCache();
     }
 
     /** The main page switched to its me tab (the fourth), as the tab bar does. */

@@ -47,7 +47,7 @@ public class PayTest {
 
     /** Buys the first package by WeChat pay from the me page's VIP entry and returns the pay page. */
     private static Activity buyFirstPackage(String phone) throws InterruptedException {
-        Screens.signIn(phone);
+        UserPages.signIn(phone);
         weChatInstalled();
         Activity pay = UserPages.tap(UserPages.mePage(), R.id.iv_personal_vip);
         assertEquals(PayActivity.class, pay.getClass());
@@ -74,7 +74,7 @@ public class PayTest {
 
     @Test
     public void singleRecordOpensThePayPage() throws Exception {
-        Screens.signIn("13900007001");
+        UserPages.signIn("13900007001");
         Activity host = Screens.host();
         UIHelper.goBuyBidPage(host, "1", "107", "tender");
         Activity pay = UserPages.opened(host);
@@ -85,7 +85,7 @@ public class PayTest {
 
     @Test
     public void orderPayPageAsksForWeChat() throws Exception {
-        Screens.signIn("13900007101");
+        UserPages.signIn("13900007101");
         Activity host = Screens.host();
         UIHelper.goPayPage(host);
         Activity pay = Screens.next(host);
@@ -97,7 +97,7 @@ public class PayTest {
 
     @Test
     public void invoiceOfAnOrderIsSubmitted() throws Exception {
-        Screens.signIn("13900007201");
+        UserPages.signIn("13900007201");
         Activity host = Screens.host();
         UIHelper.showInovicePage(host, new Gson().fromJson("{\"id\":7,\"orderNo\":\"ZB7\",\"money\":1998,\"orderName\":\"全国会员一年\"}", OrderEnity.class));
         Activity invoice = Screens.next(host);

@@ -587,6 +587,9 @@ class Backend {
         row.addProperty("uid", str(user, "uid"));
         row.addProperty("create_time", LocalDate.now().format(DAY));
         row.addProperty("createTime", LocalDate.now().format(DAY));
+        if (route.has("seconds")) {
+            row.addProperty("createTime", System.currentTimeMillis() / 1000);
+        }
         target.add(row);
         return new Reply(OK, "提交成功", route.has("returnsId") ? new JsonPrimitive(str(row, "id")) : null);
     }
@@ -812,6 +815,8 @@ class Backend {
     /** An order, created unpaid (payStatus 0) for the package or item the params name. */
     private Reply order(JsonObject route, Map<String, String> p, JsonObject user) {
         JsonObject order = new JsonObject();
+        p.forEach(order::addProperty);
+        order.remove("token");
         String orderNo = "ZB" + System.currentTimeMillis() + (nextId++);
         String item = first(p, "pakId", "meal", "id");
         order.addProperty("id", String.valueOf(nextId++));
@@ -821,12 +826,14 @@ class Backend {
         order.addProperty("payType", first(p, "payType", "pay_type"));
         order.addProperty("payStatus", 0);
         order.addProperty("status", 0);
-        order.addProperty("type", p.getOrDefault("type", "1"));
+        // Listed under 待支付 (type 0) until it is paid.
+        order.addProperty("type", "0");
         order.addProperty("create_time", LocalDate.now().format(DAY));
         order.addProperty("createTime", LocalDate.now().format(DAY));
         for (JsonElement element : sets.getAsJsonArray("packages")) {
             if (str(element.getAsJsonObject(), "id").equals(item)) {
                 order.addProperty("name", str(element.getAsJsonObject(), "name"));
+                order.addProperty("orderName", str(element.getAsJsonObject(), "name"));
                 order.addProperty("money", str(element.getAsJsonObject(), "money"));
             }
         }

@@ -43,6 +43,7 @@ public class AboutFragment extends BaseTitleFragment {
         setCommonTitle("关于我们", R.color.white);
 
         mTvAboutVersion.setText(AppContext.getInstance().getVersion());
+        getAbout();
     }
 
 
