@@ -1,6 +1,7 @@
 package com.torvelix.droid.module.query;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.torvelix.droid.module.query.activity.QueryChildActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Jobs 42 to 49: the company page shows the company, and each of its sections opens the
@@ -104,5 +106,22 @@ public class CompanyPageTest {
         report.findViewById(R.id.tv_feedback_confirm).performClick();
         Screens.await(report::isFinishing);
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void dataErrorReportChecksItsFieldsBeforeSending() throws Exception {
+        Activity page = QueryPages.companyPage("13900004902");
+        page.findViewById(R.id.ll_firm_feedback).performClick();
+        Activity report = Screens.next(page);
+        report.findViewById(R.id.tv_feedback_confirm).performClick();
+        assertEquals("数据类别不能为空", Screens.text(report, R.id.tv_toast));
+        ShadowLooper.idleMainLooper();
+        ((ViewGroup) report.findViewById(R.id.rv_correction_list)).getChildAt(0).performClick();
+        ((EditText) report.findViewById(R.id.et_additional)).setText("注册资本有误");
+        ((EditText) report.findViewById(R.id.et_phone)).setText("12345");
+        report.findViewById(R.id.tv_feedback_confirm).performClick();
+        assertEquals("请输入正确的电话", Screens.text(report, R.id.tv_toast));
+        Screens.await(report::isFinishing);
+        assertFalse(report.isFinishing());
     }
 }
