@@ -1,0 +1,52 @@
+package com.torvelix.droid.module.search;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.entity.SearchEntity;
+import com.torvelix.droid.module.UIHelper;
+import com.torvelix.droid.module.detail.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Job 21: the unified search lists the tenders of the word searched, and the word is then in the
+ * search history that an empty box shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnifiedSearchTest {
+
+    @Test
+    public void searchListsTendersAndKeepsTheWordInTheHistory() throws Exception {
+        Screens.signIn("13900002101");
+        Activity host = Screens.host();
+        UIHelper.showMultiSearch(host, new SearchEntity("bid", ""));
+        Activity page = Screens.next(host);
+        ((EditText) page.findViewById(R.id.et_search)).setText("工程");
+        Screens.tap(page.findViewById(R.id.tv_search));
+        RecyclerView[] rows = {null};
+        Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_search_list)) != null
+                && !TenderSearchTest.texts(rows[0], R.id.tv_tender_content).isEmpty());
+        List<String> found = TenderSearchTest.texts(rows[0], R.id.tv_tender_content);
+        assertFalse(found.isEmpty());
+        for (String title : found) {
+            assertTrue(title, title.contains("工程"));
+        }
+
+        Screens.tap(page.findViewById(R.id.iv_search_delete));
+        RecyclerView[] history = {null};
+        Screens.await(() -> (history[0] = page.findViewById(R.id.rv_history_list)) != null
+                && TenderSearchTest.texts(history[0], R.id.tv_search_name).contains("工程"));
+        assertTrue(TenderSearchTest.texts(history[0], R.id.tv_search_name).contains("工程"));
+    }
+}
