@@ -2,6 +2,7 @@ package com.torvelix.droid.module.query;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.query.activity.QueryChildActivity;
 
@@ -123,5 +125,19 @@ public class CompanyPageTest {
         assertEquals("请输入正确的电话", Screens.text(report, R.id.tv_toast));
         Screens.await(report::isFinishing);
         assertFalse(report.isFinishing());
+    }
+
+    @Test
+    public void sectionsWithoutRecordsOpenNothing() throws Exception {
+        Screens.signIn("13900004203");
+        Activity host = Screens.host();
+        UIHelper.goQueryFirmPage(host, "f1202", "北京朝阳城建集团有限公司", 0);
+        Activity page = Screens.next(host);
+        Screens.await(() -> Screens.text(page, R.id.tv_firm_legal).equals("刘卫东"));
+        QueryPages.tap(page.findViewById(R.id.rv_firm_company), "主要人员");
+        page.findViewById(R.id.ll_risk_one).performClick();
+        assertNull(shadowOf(page).getNextStartedActivity());
+        QueryPages.tap(page.findViewById(R.id.rv_firm_company), "工商信息");
+        assertEquals(QueryChildActivity.class, Screens.next(page).getClass());
     }
 }
