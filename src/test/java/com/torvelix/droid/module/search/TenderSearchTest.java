@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,18 +26,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TenderSearchTest {
 
-    /** The texts of view id in the rows of list (ad rows have none). */
-    static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View view = list.getChildAt(i).findViewById(id);
-            if (view instanceof TextView) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
     @Test
     public void keywordSearchThenTypeFilter() throws Exception {
         Screens.signIn("13900002001");
@@ -47,8 +33,8 @@ public class TenderSearchTest {
         UIHelper.showSearchPage(host, "", "工程");
         Activity page = Screens.next(host);
         RecyclerView rows = page.findViewById(R.id.rv_search_list);
-        Screens.await(() -> !texts(rows, R.id.tv_tender_content).isEmpty());
-        List<String> found = texts(rows, R.id.tv_tender_content);
+        Screens.await(() -> !Screens.texts(rows, R.id.tv_tender_content).isEmpty());
+        List<String> found = Screens.texts(rows, R.id.tv_tender_content);
         assertFalse(found.isEmpty());
         for (String title : found) {
             assertTrue(title, title.contains("工程"));
@@ -56,16 +42,16 @@ public class TenderSearchTest {
 
         page.findViewById(R.id.ll_search_type).performClick();
         View panel = page.findViewById(R.id.rl_search_conditions);
-        Screens.await(() -> panel.getVisibility() == View.VISIBLE && !texts(panel.findViewById(R.id.rv_list), R.id.tv_type_content).isEmpty());
+        Screens.await(() -> panel.getVisibility() == View.VISIBLE && !Screens.texts(panel.findViewById(R.id.rv_list), R.id.tv_type_content).isEmpty());
         RecyclerView types = panel.findViewById(R.id.rv_list);
-        int won = texts(types, R.id.tv_type_content).indexOf("中标公告");
+        int won = Screens.texts(types, R.id.tv_type_content).indexOf("中标公告");
         assertTrue(won >= 0);
         types.getChildAt(won).performClick();
 
-        Screens.await(() -> !texts(rows, R.id.tv_tender_content).isEmpty()
-                && texts(rows, R.id.tv_tender_content).stream().allMatch(title -> title.contains("中标")));
+        Screens.await(() -> !Screens.texts(rows, R.id.tv_tender_content).isEmpty()
+                && Screens.texts(rows, R.id.tv_tender_content).stream().allMatch(title -> title.contains("中标")));
         assertEquals("中标公告", Screens.text(page, R.id.tv_search_type));
-        found = texts(rows, R.id.tv_tender_content);
+        found = Screens.texts(rows, R.id.tv_tender_content);
         assertFalse(found.isEmpty());
         for (String title : found) {
             assertTrue(title, title.contains("中标") && title.contains("工程"));

@@ -36,8 +36,8 @@ public class UnifiedSearchTest {
         Screens.tap(page.findViewById(R.id.tv_search));
         RecyclerView[] rows = {null};
         Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_search_list)) != null
-                && !TenderSearchTest.texts(rows[0], R.id.tv_tender_content).isEmpty());
-        List<String> found = TenderSearchTest.texts(rows[0], R.id.tv_tender_content);
+                && !Screens.texts(rows[0], R.id.tv_tender_content).isEmpty());
+        List<String> found = Screens.texts(rows[0], R.id.tv_tender_content);
         assertFalse(found.isEmpty());
         for (String title : found) {
             assertTrue(title, title.contains("工程"));
@@ -46,7 +46,7 @@ public class UnifiedSearchTest {
         Screens.tap(page.findViewById(R.id.iv_search_delete));
         RecyclerView[] history = {null};
         Screens.await(() -> (history[0] = page.findViewById(R.id.rv_history_list)) != null
-                && TenderSearchTest.texts(history[0], R.id.tv_search_name).contains("工程"));
-        assertTrue(TenderSearchTest.texts(history[0], R.id.tv_search_name).contains("工程"));
+                && Screens.texts(history[0], R.id.tv_search_name).contains("工程"));
+        assertTrue(Screens.texts(history[0], R.id.tv_search_name).contains("工程"));
     }
 }
