@@ -1,6 +1,7 @@
 package com.torvelix.droid.module.query;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 37 and 40: a builder and a bidding agency found in the database search open their detail
- * pages (QueryDetailActivity) with the server's record.
+ * pages (QueryDetailActivity) with the server's record; the agency's wins open from its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyStaffTest {
@@ -44,9 +45,11 @@ public class AgencyStaffTest {
     }
 
     @Test
-    public void agencyOpensItsDetail() throws Exception {
+    public void agencyOpensItsDetailAndItsWins() throws Exception {
         Activity detail = openFirst("13900004001", 5);
         Screens.await(() -> !Screens.text(detail, R.id.tv_govbid_name).isEmpty());
         assertEquals("广东建设工程招标代理有限公司", Screens.text(detail, R.id.tv_govbid_name));
+        detail.findViewById(R.id.rl_govbid_winning).performClick();
+        assertTrue(QueryPages.shows(detail, "广州市天河区市政道路维修工程"));
     }
 }
