@@ -14,8 +14,11 @@ import com.torvelix.droid.api.callback.BaseCallback;
 import com.torvelix.droid.api.remote.ZhaoBiaoApi;
 import com.torvelix.droid.module.detail.Screens;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * What the screen tests of the home part share besides module.detail.Screens: the texts a screen
@@ -43,9 +46,15 @@ public final class HomeScreens {
         return all.toString();
     }
 
-    /** Waits until view shows text, and returns all that it shows. */
+    /**
+     * Waits until view shows text, and returns all that it shows. The clock moves on meanwhile, so
+     * that a list changed by an answer is laid out again.
+     */
     public static String awaitText(View view, String text) throws InterruptedException {
-        Screens.await(() -> texts(view).contains(text));
+        Screens.await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return texts(view).contains(text);
+        });
         return texts(view);
     }
 
@@ -75,7 +84,7 @@ public final class HomeScreens {
         return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
     }
 
-    /** The signed-in user subscribes to word in city, as the add-subscription page sends it. */
+    /** The signed-in user (token sent) subscribes to word in city, as the add-subscription page sends it. */
     public static void subscribe(String word, String city) throws InterruptedException {
         Map<String, String> custom = new HashMap<>();
         custom.put("word", word);
@@ -86,7 +95,7 @@ public final class HomeScreens {
             public void onSucc(BaseResponse<Void> response) {
                 added[0] = true;
             }
-        }, "test", false);
+        }, "test", true);
         Screens.await(() -> added[0]);
     }
 }

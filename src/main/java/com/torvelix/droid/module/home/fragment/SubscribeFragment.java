@@ -143,7 +143,7 @@ public class SubscribeFragment extends BaseAppFragment {
                     showNull("加载失败，下拉刷新重试", "添加订阅");
                 }
             }
-        }, getOKGoTag(), false);
+        }, getOKGoTag(), AccountModel.getInstance().isLogin());
     }
 
     private void openPending() {
