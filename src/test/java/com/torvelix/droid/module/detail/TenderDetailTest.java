@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,10 +19,15 @@ import com.torvelix.droid.module.UIHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 22, 23 and 24: a tender's detail page shows the tender's page, follows and unfollows it for
- * the signed-in user, and keeps its attachment behind the VIP gate for a user who is not VIP.
+ * Jobs 22 to 25: a tender's detail page shows the tender's page, follows and unfollows it for the
+ * signed-in user, keeps its attachment behind the VIP gate for a user who is not VIP, and shares it
+ * to the platform chosen (which the share stand-in reports unavailable).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TenderDetailTest {
@@ -64,6 +70,20 @@ public class TenderDetailTest {
         detail.findViewById(R.id.rl_detail_down).performClick();
         Screens.await(() -> gate(detail) != null);
         assertNotNull("no VIP dialog", gate(detail));
+    }
+
+    @Test
+    public void shareGoesToTheChosenPlatform() throws Exception {
+        Activity detail = openTender("13900002501");
+        WebView page = detail.findViewById(R.id.wv_detail_url);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Screens.tap(detail.findViewById(R.id.iv_common_right));
+        Screens.await(() -> gate(detail) != null);
+        Screens.tap(gate(detail).getDialog().findViewById(R.id.tv_share_wechat));
+        Screens.await(() -> ShadowToast.getLatestToast() != null);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals("分享失败", toast.getText().toString());
     }
 
     private static DialogFragment gate(Activity activity) {
