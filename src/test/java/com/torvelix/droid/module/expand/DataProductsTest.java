@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.database.activity.DatabaseDetailActivity;
+import com.torvelix.droid.module.detail.activity.DetailActivity;
+import com.torvelix.droid.module.expand.activity.BuiltDetailActivity;
+import com.torvelix.droid.module.expand.fragment.BidVipDetailFragment1;
+import com.torvelix.droid.module.expand.fragment.NewsDetailFragment;
 import com.torvelix.droid.module.detail.Screens;
 
 import org.junit.Test;
@@ -22,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Jobs 27, 29, 32 and 36: the data products that the home grid and the "more" page open,
+ * Jobs 27 to 34 and 36: the data products that the home grid and the "more" page open,
  * each started through UIHelper as the program starts it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,15 +63,83 @@ public class DataProductsTest {
         assertTrue(Screens.text(page, id), Screens.text(page, id).contains(part));
     }
 
+    /** The page that tapping row position of list id opens, once its text id holds part. */
+    static Activity open(Activity page, int list, int position, Class<?> next, int id, String part) throws InterruptedException {
+        tap(page, list, position);
+        Activity detail = Screens.next(page);
+        assertEquals(next, detail.getClass());
+        awaitText(detail, id, part);
+        return detail;
+    }
+
     @Test
     public void winBidQueryListsTheWinBidsAndOpensOne() throws Exception {
         Screens.signIn("13900002701");
         Activity page = expand(ExpandActivity.ExpandType.BID_WIN, "");
         assertEquals(3, rows(page, R.id.rv_type_list).size());
 
-        tap(page, R.id.rv_type_list, 0);
+        Activity detail = open(page, R.id.rv_type_list, 0, DatabaseDetailActivity.class, R.id.tv_tender_content, "广州市天河区市政道路维修工程");
+        assertEquals("关注", Screens.text(detail, R.id.tv_detail_follow));
+    }
+
+    @Test
+    public void governmentProcurementListsItsNoticesAndOpensOne() throws Exception {
+        Screens.signIn("13900003001");
+        Activity page = expand(ExpandActivity.ExpandType.GOVERNMENT_PROCUREMENT, "");
+        assertEquals(3, rows(page, R.id.rv_list).size());
+
+        tap(page, R.id.rv_list, 0);
         Intent detail = shadowOf(page).getNextStartedActivity();
-        assertEquals(DatabaseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("301", detail.getStringExtra("content"));
+    }
+
+    @Test
+    public void proposedProjectsListAndOneProjectsDetail() throws Exception {
+        Screens.signIn("13900003101");
+        Activity page = expand(ExpandActivity.ExpandType.UNDER_PROPOSED, "");
+        assertEquals(3, rows(page, R.id.rv_list).size());
+        open(page, R.id.rv_list, 0, BuiltDetailActivity.class, R.id.tv_detail_title, "深圳市南山区人才公寓");
+    }
+
+    @Test
+    public void pppProjectDetail() throws Exception {
+        Screens.signIn("13900003202");
+        awaitText(expand(ExpandActivity.ExpandType.BID_PPP_DETAIL, "401"), R.id.tv_database_title, "宁波市城市综合管廊PPP项目");
+    }
+
+    @Test
+    public void vipProjectsListAndOneProject() throws Exception {
+        Screens.signIn("13900003301");
+        Activity page = expand(ExpandActivity.ExpandType.BID_VIP, "");
+        assertEquals(3, rows(page, R.id.rv_list).size());
+        tap(page, R.id.rv_list, 0);
+        shownText(page, BidVipDetailFragment1.class, R.id.project_name, "苏州市轨道交通8号线");
+    }
+
+    @Test
+    public void newsListAndOneArticle() throws Exception {
+        Screens.signIn("13900003401");
+        Activity page = expand(ExpandActivity.ExpandType.NEWS, "");
+        List<?> news = rows(page, R.id.rv_notice_list);
+        assertEquals(2, news.size());
+        tap(page, R.id.rv_notice_list, 1);
+        assertEquals("电子招标投标系统建设指南发布", shownText(page, NewsDetailFragment.class, R.id.tv_news_title, "电子招标"));
+    }
+
+    /** The text of view id in the page's fragment of type shown, once it holds part. */
+    static String shownText(Activity page, Class<?> shown, int id, String part) throws InterruptedException {
+        TextView[] view = {null};
+        Screens.await(() -> {
+            for (Fragment fragment : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+                if (shown.isInstance(fragment) && fragment.getView() != null) {
+                    view[0] = fragment.getView().findViewById(id);
+                }
+            }
+            return view[0] != null && view[0].getText().toString().contains(part);
+        });
+        assertTrue("no " + shown.getSimpleName() + " shows " + part, view[0] != null && view[0].getText().toString().contains(part));
+        return view[0].getText().toString();
     }
 
     @Test

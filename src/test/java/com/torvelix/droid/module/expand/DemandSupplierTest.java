@@ -11,13 +11,14 @@ import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.home.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 56, 57, 61 and 62: publishing a demand, a supply-and-demand detail, joining as a supplier
+ * Jobs 55, 56, 57, 61 and 62: entrust demands, publishing a demand, a supply-and-demand detail, joining as a supplier
  * and a supplier's page, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +46,24 @@ public class DemandSupplierTest {
     }
 
     @Test
-    public void joinSupplierShowsTheSuppliers() throws Exception {
+    public void entrustDemandsListAndOneDemand() throws Exception {
+        Screens.signIn("13900005501");
+        Activity page = DataProductsTest.expand(ExpandActivity.ExpandType.COOPERATION, "");
+        assertEquals(2, DataProductsTest.rows(page, R.id.rv_type_list).size());
+        Activity detail = DataProductsTest.open(page, R.id.rv_type_list, 0, HomeActivity.class, R.id.tv_detail_title, "办公楼装修工程分包");
+        DataProductsTest.awaitText(detail, R.id.content1, "120万");
+    }
+
+    @Test
+    public void joinSupplierListsTheSuppliersAndOffersTheApplication() throws Exception {
         Screens.signIn("13900006101");
         Activity page = DataProductsTest.expand(ExpandActivity.ExpandType.JOIN_SUPPLIER, "");
         assertEquals(3, DataProductsTest.rows(page, R.id.rv_list).size());
+
+        Screens.await(() -> page.findViewById(R.id.iv_join) != null);
+        Screens.tap(page.findViewById(R.id.iv_join));
+        Intent form = shadowOf(page).getNextStartedActivity();
+        assertEquals(JumpType.ADDSUPPLIER, form.getSerializableExtra("jump_type"));
     }
 
     @Test

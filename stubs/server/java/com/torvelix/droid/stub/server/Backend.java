@@ -343,6 +343,11 @@ class Backend {
     }
 
     private Reply list(JsonObject route, Map<String, String> p, JsonObject user, List<JsonObject> rows) {
+        if (route.has("all")) {
+            // the params' values that mean "every row" on this route alone
+            p = new HashMap<>(p);
+            p.entrySet().removeIf(param -> param.getValue().equals(str(route.getAsJsonObject("all"), param.getKey())));
+        }
         List<JsonObject> found = new ArrayList<>();
         JsonObject match = route.has("match") ? route.getAsJsonObject("match") : defaultMatch;
         JsonArray keywordParams = route.has("kw") ? route.getAsJsonArray("kw") : null;
@@ -468,7 +473,7 @@ class Backend {
                 followed |= str(follow.getAsJsonObject(), "id").equals(str(row, "id"));
             }
             for (String flag : strings(route.getAsJsonArray("follow"))) {
-                out.addProperty(flag, flag.equals("isAttend") ? (followed ? "1" : "0") : followed ? "1" : "0");
+                out.addProperty(flag, flag.equals("attention") ? String.valueOf(followed) : followed ? "1" : "0");
             }
         }
         if (route.has("monitor")) {
@@ -600,7 +605,7 @@ class Backend {
                 return ok(row);
             }
         }
-        return route.has("empty") ? ok(null) : new Reply(FAIL, "数据不存在", null);
+        return route.has("empty") ? ok(values.get(str(route, "empty"))) : new Reply(FAIL, "数据不存在", null);
     }
 
     private Reply update(JsonObject route, Map<String, String> p, JsonObject user) {
