@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.model.UMModel;
 import com.torvelix.droid.model.entity.WebEntity;
@@ -20,9 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 35, 73 and 76: the web pages that the program opens show their title and load their page
- * (the calculator, the data mall with the user's token), and the boost page offers sharing once
- * the server has given the user's share id.
+ * Jobs 35, 73, 76 and 79: the web pages that the program opens show their title and load their
+ * page (the calculator, the data mall with the user's token, customer service), and the boost page
+ * offers sharing once the server has given the user's share id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -40,6 +41,18 @@ public class WebPagesTest {
         Activity page = Screens.next(host);
         assertEquals("计算器", Screens.text(page, R.id.tv_pay_title));
         assertEquals(url, loaded(page, R.id.wv_url));
+    }
+
+    @Test
+    public void customerServicePageLoadsTheServicePage() throws Exception {
+        Screens.signIn("13900007901");
+        Activity host = Screens.host();
+        String url = UMModel.getInstance().getWapUrl() + "service";
+        UIHelper.showWebPage(host, JumpType.CUSTOMER_SERVICE, new WebEntity("", url));
+        Activity page = Screens.next(host);
+        assertEquals(url, loaded(page, R.id.wv_url));
+        Screens.tap(page.findViewById(R.id.iv_title_back));
+        assertTrue(page.isFinishing());
     }
 
     @Test
