@@ -145,7 +145,7 @@ public class AccountModel implements Serializable, Cloneable {
     }
 
     public String getuToken() {
-        return uToken;
+        return uToken == null ? "" : uToken;
     }
 
     public void setuToken(String uToken) {

@@ -93,6 +93,9 @@ public class LoginTest {
         Activity login = loginPage();
         UserPages.type(login, R.id.et_login_phone, phone);
         UserPages.type(login, R.id.et_login_pwd, "wrong123");
+        UserPages.click(login, R.id.tv_login_submit);
+        assertEquals("请先勾选同意用户协议", UserPages.toast());
+        Thread.sleep(1100);
         ((CheckBox) login.findViewById(R.id.v_radio)).setChecked(true);
         UserPages.click(login, R.id.tv_login_submit);
         Screens.await(() -> UserPages.toast().equals("账号或密码错误"));

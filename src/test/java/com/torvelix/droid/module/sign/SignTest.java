@@ -1,8 +1,12 @@
 package com.torvelix.droid.module.sign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.module.detail.Screens;
@@ -14,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 75: the daily sign-in from the me page adds a day and points, and the exchange page lists
- * the VIP days that points buy.
+ * the VIP days that points buy, refusing those that the points don't reach.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignTest {
@@ -32,8 +36,19 @@ public class SignTest {
         assertEquals("您已经连续签到1天", Screens.text(sign, R.id.tv_sign_day));
         assertEquals("10", Screens.text(sign, R.id.tv_sign_integral));
 
+        Screens.await(() -> UserPages.dialog(sign) != null);
+        UserPages.dialog(sign).dismiss();
+        Screens.await(() -> UserPages.dialog(sign) == null);
+
         UserPages.click(sign, R.id.tv_sign_exchange);
         Screens.await(() -> !Screens.text(sign, R.id.tv_ex_title).isEmpty());
         assertEquals("会员1天", Screens.text(sign, R.id.tv_ex_title));
+
+        RecyclerView packages = sign.findViewById(R.id.rv_ex_list);
+        packages.getChildAt(0).findViewById(R.id.tv_ex_btn).performClick();
+        Screens.await(() -> UserPages.inDialogs(sign, R.id.tv_ex_btn) != null);
+        TextView exchange = (TextView) UserPages.inDialogs(sign, R.id.tv_ex_btn);
+        assertEquals("积分不足", exchange.getText().toString());
+        assertFalse(exchange.isEnabled());
     }
 }

@@ -1,24 +1,32 @@
 package com.torvelix.droid.module.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.dialog.CacheDialogFragment;
+import com.torvelix.droid.module.user.dialog.ShareDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * Jobs 10, 11, 13 and 14 from the me page's settings: log out, cancel the account, change the
- * password in account security, and the settings' about page and cache dialog.
+ * password in account security, and the settings' cache clearing, sharing and about page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -47,7 +55,7 @@ public class SettingsTest {
         UserPages.click(set, R.id.cancellation);
         Screens.await(set::isFinishing);
         assertTrue(set.isFinishing());
-        assertFalse(AccountModel.getInstance().isLogin());
+        assertEquals("", AccountModel.getInstance().getToken());
     }
 
     @Test
@@ -67,12 +75,18 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutShowsTheServiceLineAndCacheAsksFirst() throws Exception {
+    public void settingsClearTheCacheOnceConfirmedShareAndShowAbout() throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "pages").toPath(), new byte[300 * 1024]);
         Activity set = settings("13900001401");
+        assertNotEquals("0K", Screens.text(set, R.id.tv_profile_cache));
         UserPages.click(set, R.id.rl_profile_cache);
         assertTrue(UserPages.dialog(set) instanceof CacheDialogFragment);
-        UserPages.dialog(set).dismiss();
+        ((AlertDialog) UserPages.dialog(set).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.await(() -> Screens.text(set, R.id.tv_profile_cache).equals("0K"));
+        assertEquals("0K", Screens.text(set, R.id.tv_profile_cache));
         Screens.await(() -> UserPages.dialog(set) == null);
+        UserPages.click(set, R.id.rl_set_share);
+        assertTrue(UserPages.dialog(set) instanceof ShareDialogFragment);
 
         UserPages.click(set, R.id.rl_set_about);
         Screens.await(() -> !Screens.text(set, R.id.tv_about_company).isEmpty());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -44,9 +45,12 @@ public final class UserPages {
 
     /**
      * Signs in as Screens does, as a new start of the app would hold it: no user answer of an
-     * earlier test kept in the process, and the phone kept where the login page keeps it.
+     * earlier test kept in the process or still on its way, and the phone kept where the login
+     * page keeps it.
      */
     public static void signIn(String phone) throws InterruptedException {
+        long settled = System.currentTimeMillis() + 1000;
+        Screens.await(() -> System.currentTimeMillis() > settled);
         UserDataFactory.onDestroy();
         Screens.signIn(phone);
         UserModel.getInstance().setPhone(phone);
@@ -117,8 +121,12 @@ public final class UserPages {
     /** The view id of the first dialog shown on page that holds one, or null. */
     public static View inDialogs(Activity page, int id) {
         for (Fragment fragment : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment && fragment.getView() != null && fragment.getView().findViewById(id) != null) {
-                return fragment.getView().findViewById(id);
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                View root = fragment.getView() != null ? fragment.getView() : dialog != null ? dialog.getWindow().getDecorView() : null;
+                if (root != null && root.findViewById(id) != null) {
+                    return root.findViewById(id);
+                }
             }
         }
         return null;
