@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.mengdie.zhaobiao.R;
@@ -49,5 +50,16 @@ public class QuerySearchTest {
         Screens.await(() -> shadowOf(search).peekNextStartedActivity() != null);
         String opened = Screens.next(search).getClass().getSimpleName();
         assertTrue(opened, opened.startsWith("PayActivity"));
+    }
+
+    @Test
+    public void searchWithoutMatchesShowsTheEmptyView() throws Exception {
+        Screens.signIn("13900004104");
+        Activity host = Screens.host();
+        UIHelper.goQuerySearchPage(host, "无此企业");
+        Activity search = Screens.next(host);
+        Screens.await(() -> search.findViewById(R.id.ll_query_null).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_query_null).getVisibility());
+        assertFalse(QueryPages.texts(search.findViewById(R.id.rv_search_result)).contains("有限公司"));
     }
 }
