@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,6 +54,7 @@ public class DataProductsTest {
     /** Taps row position of list id, as the user does. */
     static void tap(Activity page, int id, int position) throws InterruptedException {
         RecyclerView list = page.findViewById(id);
+        list.scrollToPosition(position);
         Screens.await(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
@@ -115,6 +117,23 @@ public class DataProductsTest {
         assertEquals(3, rows(page, R.id.rv_list).size());
         tap(page, R.id.rv_list, 0);
         shownText(page, BidVipDetailFragment1.class, R.id.project_name, "苏州市轨道交通8号线");
+    }
+
+    @Test
+    public void aVipProjectOfAPaidLevelShowsTheVipDialogToANonVipUser() throws Exception {
+        Screens.signIn("13900003302");
+        Activity page = expand(ExpandActivity.ExpandType.BID_VIP, "");
+        rows(page, R.id.rv_list);
+        tap(page, R.id.rv_list, 1);
+        boolean[] gate = {false};
+        Screens.await(() -> {
+            for (Fragment fragment : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+                gate[0] |= fragment instanceof DialogFragment && fragment.getView() != null
+                        && fragment.getView().findViewById(R.id.iv_vip_go) != null;
+            }
+            return gate[0];
+        });
+        assertTrue("no VIP dialog", gate[0]);
     }
 
     @Test

@@ -5,10 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.model.entity.CooperationEntity1;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.activity.HomeActivity;
@@ -52,6 +58,23 @@ public class DemandSupplierTest {
         assertEquals(2, DataProductsTest.rows(page, R.id.rv_type_list).size());
         Activity detail = DataProductsTest.open(page, R.id.rv_type_list, 0, HomeActivity.class, R.id.tv_detail_title, "办公楼装修工程分包");
         DataProductsTest.awaitText(detail, R.id.content1, "120万");
+    }
+
+    @Test
+    public void entrustKindTabsFilterTheListAndAnEmptyKindShowsTheEmptyView() throws Exception {
+        Screens.signIn("13900005502");
+        Activity page = DataProductsTest.expand(ExpandActivity.ExpandType.COOPERATION, "");
+        DataProductsTest.rows(page, R.id.rv_type_list);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv_type_list)).getAdapter();
+        Screens.tap(page.findViewById(R.id.ll_caigou));
+        Screens.await(() -> list.getData().size() == 1);
+        assertEquals("绿化苗木采购", ((CooperationEntity1) list.getData().get(0)).getProjectName());
+
+        Screens.tap(page.findViewById(R.id.ll_fuwu));
+        View empty = page.findViewById(R.id.ll_cooperation_null);
+        Screens.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(0, list.getData().size());
     }
 
     @Test
