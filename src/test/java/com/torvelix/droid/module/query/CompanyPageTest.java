@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,5 +141,20 @@ public class CompanyPageTest {
         assertNull(shadowOf(page).getNextStartedActivity());
         QueryPages.tap(page.findViewById(R.id.rv_firm_company), "工商信息");
         assertEquals(QueryChildActivity.class, Screens.next(page).getClass());
+    }
+
+    @Test
+    public void winningResultsFilterByAmountFromTheirPanel() throws Exception {
+        Activity page = QueryPages.companyPage("13900004503");
+        page.findViewById(R.id.rl_firm_detail_results).performClick();
+        assertTrue(QueryPages.shows(page, "广州市天河区市政道路维修工程"));
+        View results = QueryPages.top(page);
+        results.findViewById(R.id.ll_expand_money).performClick();
+        View panel = results.findViewById(R.id.ll_expand_conditions);
+        ViewGroup choices = panel.findViewById(R.id.fl_container).findViewById(R.id.rv_list);
+        Screens.await(() -> QueryPages.texts(choices).contains("1000万以上"));
+        QueryPages.tap(choices, "1000万以上");
+        assertEquals("1000万以上", ((TextView) results.findViewById(R.id.tv_expand_money)).getText().toString());
+        assertEquals(View.GONE, panel.getVisibility());
     }
 }
