@@ -162,7 +162,7 @@ public class LoginTest {
         UserPages.type(login, R.id.et_resetpwd_pwd, "new12345");
         UserPages.type(login, R.id.et_resetpwd_confirm, "new12345");
         UserPages.click(login, R.id.tv_resetpwd_submit);
-        Screens.await(() -> login.isFinishing());
+        Screens.await(() -> UserPages.toast().equals("修改成功") && login.isFinishing());
         assertEquals("修改成功", UserPages.toast());
         assertTrue(login.isFinishing());
         assertTrue(AccountModel.getInstance().isLogin());

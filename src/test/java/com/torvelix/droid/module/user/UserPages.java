@@ -70,6 +70,11 @@ public final class UserPages {
      * only when the main looper runs, and a test that ended right after a tap leaves it closed.
      */
     public static void click(Activity page, int id) {
+        click(page.findViewById(id));
+    }
+
+    /** Taps view, one tap at a time as click(page, id) does. */
+    public static void click(View view) {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -77,7 +82,7 @@ public final class UserPages {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        page.findViewById(id).performClick();
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 

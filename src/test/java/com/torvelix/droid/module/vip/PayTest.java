@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.api.BaseResponse;
+import com.torvelix.droid.api.callback.BaseCallback;
+import com.torvelix.droid.api.remote.JavaApi;
 import com.torvelix.droid.model.entity.OrderEnity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
@@ -25,10 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Jobs 69 to 72: buying VIP shows the packages and creates an order that the payment leaves
  * unpaid, a single record opens the same pay page, an order's pay page, and the purchase records
- * with the unpaid order and its invoice form.
+ * with the unpaid order, which can be cancelled there, and its invoice form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -108,5 +115,32 @@ public class PayTest {
         UserPages.click(invoice, R.id.tv_invoice_submit);
         Screens.await(() -> UserPages.toast().equals("提交成功"));
         assertEquals("提交成功", UserPages.toast());
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledFromThePendingList() throws Exception {
+        UserPages.signIn("13900007202");
+        boolean[] created = {false};
+        Map<String, String> order = new HashMap<>();
+        order.put("payType", "wxpay");
+        order.put("meal", "2");
+        order.put("pakId", "3001");
+        order.put("citys", "");
+        JavaApi.createOrderByAliAndWx(order, new BaseCallback<BaseResponse<String>>() {
+            @Override
+            public void onSucc(BaseResponse<String> response) {
+                created[0] = true;
+            }
+        }, "test", true);
+        Screens.await(() -> created[0]);
+
+        Activity records = UserPages.tap(UserPages.mePage(), R.id.rl_personal_record);
+        RecyclerView pending = records.findViewById(R.id.history_rv);
+        Screens.await(() -> pending.getChildCount() > 0);
+        UserPages.click(pending.getChildAt(0).findViewById(R.id.tv_record_cancel));
+        Screens.await(() -> UserPages.inDialogs(records, R.id.dialog_tv_delete) != null);
+        UserPages.click(UserPages.inDialogs(records, R.id.dialog_tv_delete));
+        Screens.await(() -> records.findViewById(R.id.rlly).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, records.findViewById(R.id.rlly).getVisibility());
     }
 }
