@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,19 +148,29 @@ public class DataProductsTest {
         assertEquals("电子招标投标系统建设指南发布", shownText(page, NewsDetailFragment.class, R.id.tv_news_title, "电子招标"));
     }
 
+    /** The view of the page's fragment (or child fragment) of type shown, once there is one. */
+    static View shown(Activity page, Class<?> shown) throws InterruptedException {
+        View[] view = {null};
+        Screens.await(() -> (view[0] = find(((FragmentActivity) page).getSupportFragmentManager(), shown)) != null);
+        assertTrue("no " + shown.getSimpleName(), view[0] != null);
+        return view[0];
+    }
+
+    private static View find(FragmentManager manager, Class<?> shown) {
+        View view = null;
+        for (Fragment fragment : manager.getFragments()) {
+            view = shown.isInstance(fragment) && fragment.getView() != null ? fragment.getView()
+                    : view != null ? view : find(fragment.getChildFragmentManager(), shown);
+        }
+        return view;
+    }
+
     /** The text of view id in the page's fragment of type shown, once it holds part. */
     static String shownText(Activity page, Class<?> shown, int id, String part) throws InterruptedException {
-        TextView[] view = {null};
-        Screens.await(() -> {
-            for (Fragment fragment : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
-                if (shown.isInstance(fragment) && fragment.getView() != null) {
-                    view[0] = fragment.getView().findViewById(id);
-                }
-            }
-            return view[0] != null && view[0].getText().toString().contains(part);
-        });
-        assertTrue("no " + shown.getSimpleName() + " shows " + part, view[0] != null && view[0].getText().toString().contains(part));
-        return view[0].getText().toString();
+        TextView view = shown(page, shown).findViewById(id);
+        Screens.await(() -> view.getText().toString().contains(part));
+        assertTrue(view.getText().toString(), view.getText().toString().contains(part));
+        return view.getText().toString();
     }
 
     @Test

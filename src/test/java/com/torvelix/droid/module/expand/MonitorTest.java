@@ -5,16 +5,24 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.entity.CompanyEntity;
+import com.torvelix.droid.model.entity.OpponentEntity;
 import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.expand.fragment.monitor.AddOpponentMonitorFragment;
+import com.torvelix.droid.module.expand.fragment.monitor.OpponentListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 50: competitor monitoring shows its two tabs, and a new user's monitor list is empty.
+ * Job 50: competitor monitoring shows its two tabs, a new user's monitor list is empty, and a
+ * competitor chosen on the add page is listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorTest {
@@ -30,5 +38,27 @@ public class MonitorTest {
         View empty = page.findViewById(R.id.ll_opponent_null);
         Screens.await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void aCompetitorChosenOnTheAddPageIsListedAndCounted() throws Exception {
+        Screens.signIn("13900005002");
+        Activity page = DataProductsTest.expand(ExpandActivity.ExpandType.MONITOR, "");
+        View monitors = DataProductsTest.shown(page, OpponentListFragment.class);
+        Screens.tap(monitors.findViewById(R.id.tv_add_monitor));
+
+        View add = DataProductsTest.shown(page, AddOpponentMonitorFragment.class);
+        RecyclerView found = add.findViewById(R.id.rv_list_result);
+        Screens.await(() -> ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() > 0
+                && found.findViewHolderForAdapterPosition(0) != null);
+        String company = ((CompanyEntity) ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().get(0)).getCompany();
+        Screens.tap(found.findViewHolderForAdapterPosition(0).itemView);
+        Screens.tap(add.findViewById(R.id.tv_confirm));
+
+        BaseQuickAdapter<?, ?> listed = (BaseQuickAdapter<?, ?>) ((RecyclerView) monitors.findViewById(R.id.rv_list)).getAdapter();
+        Screens.await(() -> listed.getData().size() == 1);
+        assertEquals(company, ((OpponentEntity.DataBean) listed.getData().get(0)).getCompanyName());
+        SlidingTabLayout tabs = page.findViewById(R.id.stl_message_top);
+        assertEquals("对手监控  1", tabs.getTitleView(0).getText().toString());
     }
 }
