@@ -2,6 +2,7 @@ package com.torvelix.droid.module.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,20 +14,27 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.HomeScreens;
+import com.torvelix.droid.module.home.dialog.ScoreDialogFragment;
 import com.torvelix.droid.module.home.fragment.PersonalBlueFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The main page: its four tabs, the subscription tab's badge of new tenders (job 51), and the
- * prompts at start for notifications and location when they are off (job 84).
+ * prompts at start for notifications and location when they are off, and for a rating three days
+ * after the first start (job 84).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -71,5 +79,22 @@ public class MainActivityTest {
 
         main.findViewById(R.id.tv_set).performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void ratingIsAskedThreeDaysAfterTheFirstStart() throws Exception {
+        Screens.signIn("13900008401");
+        AccountModel.getInstance().setTime(0);
+        MainActivity first = (MainActivity) Screens.host();
+        ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
+        assertNull(HomeScreens.fragment(first, ScoreDialogFragment.class));
+        long due = AccountModel.getInstance().getTime();
+        assertTrue(due > TimeUtils.getNowMills() + TimeUnit.DAYS.toMillis(3) - TimeUnit.MINUTES.toMillis(5));
+
+        AccountModel.getInstance().setTime(TimeUtils.getNowMills() - 1);
+        MainActivity later = (MainActivity) Screens.host();
+        assertNull(HomeScreens.fragment(later, ScoreDialogFragment.class));
+        ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
+        assertNotNull(HomeScreens.fragment(later, ScoreDialogFragment.class));
     }
 }

@@ -58,7 +58,7 @@ public class HbCircleAdapter extends BaseQuickAdapter<HbCricleEntity, BaseViewHo
         helper.setText(R.id.userName, item.getUserName())
                 .setText(R.id.companyName, item.getCompanyName())
                 .setText(org.angmarch.views.R.id.content, item.getContent())
-                .setText(R.id.releaseDate, TimeUtiles.getFriendlyTimeSpanByNow(item.getReleaseDate()*1000));
+                .setText(R.id.releaseDate, TimeUtiles.getFriendlyTimeSpanByNow(item.getReleaseDate()*1000L));
         if (ObjectUtils.isNotEmpty(item.getLocation()))
             helper.setText(R.id.location, item.getLocation());
         else

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -28,27 +29,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
  * Job 58: the home grid's "publish" entry asks a signed-out user to log in; a signed-in user fills
- * the form, and the tender is sent for review.
+ * the form, and the tender is sent for review; a form missing a required field names it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssueTenderTest {
 
     /** Taps the chooser id until its list (loaded from the server) shows, and picks the first entry. */
     private static void chooseFirst(Activity form, int id) throws InterruptedException {
+        AlertDialog[] chooser = {null};
         Screens.await(() -> {
             form.findViewById(id).performClick();
             ShadowLooper.idleMainLooper();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog instanceof AlertDialog && dialog.isShowing();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                chooser[0] = dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : chooser[0];
+            }
+            return chooser[0] != null;
         });
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView items = chooser[0].getListView();
         items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
-        ShadowDialog.getLatestDialog().dismiss();
+        chooser[0].dismiss();
         ShadowLooper.idleMainLooper();
     }
 
@@ -100,5 +105,18 @@ public class IssueTenderTest {
         tapPublish(main);
         Screens.await(() -> HomeScreens.dialog(main) != null);
         assertNotNull("no login gate", HomeScreens.dialog(main));
+    }
+
+    @Test
+    public void formMissingARequiredFieldNamesIt() throws Exception {
+        Screens.signIn("13900005803");
+        FragmentActivity main = (FragmentActivity) Screens.host();
+        tapPublish(main);
+        Activity form = Screens.next(main);
+        ((EditText) form.findViewById(R.id.unitName)).setText("北京市朝阳区市政管理委员会");
+        form.findViewById(R.id.submit).performClick();
+        ShadowLooper.idleMainLooper();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals("请输入项目名称", toast.getText().toString());
     }
 }

@@ -3,6 +3,10 @@ package com.torvelix.droid.module.home.fragment.circle;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 66: the community circle (火标圈), opened from the workbench, lists the posts of the server.
+ * Job 66: the community circle (火标圈), opened from the workbench, lists the posts of the server,
+ * and a post the user publishes joins them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
@@ -31,5 +36,24 @@ public class CircleTest {
         RecyclerView posts = circle.findViewById(R.id.rvlist);
         String rows = HomeScreens.awaitText(posts, "广州天河区有道路维修项目，欢迎合作。");
         assertTrue(rows, rows.contains("广州天河区有道路维修项目，欢迎合作。"));
+    }
+
+    @Test
+    public void publishedPostJoinsTheCircle() throws Exception {
+        Screens.signIn("13900006602");
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.HBCIRCLE);
+        FragmentActivity circle = (FragmentActivity) Screens.next(host);
+        circle.findViewById(R.id.fabu).performClick();
+        Screens.await(() -> HomeScreens.fragment(circle, CircleIssueFragment.class) != null);
+        View issue = HomeScreens.fragment(circle, CircleIssueFragment.class).getView();
+        ((EditText) issue.findViewById(R.id.content)).setText("承接路灯安装，欢迎联系。");
+        issue.findViewById(R.id.tv_right_menu).performClick();
+
+        RecyclerView posts = HomeScreens.fragment(circle, HbCircleFragment.class).getView().findViewById(R.id.rvlist);
+        Screens.await(() -> posts.getAdapter().getItemCount() > 2);
+        posts.scrollToPosition(posts.getAdapter().getItemCount() - 1);
+        String rows = HomeScreens.awaitText(posts, "承接路灯安装，欢迎联系。");
+        assertTrue(rows, rows.contains("承接路灯安装，欢迎联系。"));
     }
 }
