@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -156,5 +157,16 @@ public class CompanyPageTest {
         QueryPages.tap(choices, "1000万以上");
         assertEquals("1000万以上", ((TextView) results.findViewById(R.id.tv_expand_money)).getText().toString());
         assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void callButtonDialsTheCompany() throws Exception {
+        Activity page = QueryPages.companyPage("13900004204");
+        page.findViewById(R.id.tv_firm_phones).performClick();
+        // lets the click guard (ButterKnife's, shared by the JVM) take clicks again
+        ShadowLooper.idleMainLooper();
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:020-88886666", dial.getDataString());
     }
 }
