@@ -1,12 +1,14 @@
 package com.torvelix.droid.module.expand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.torvelix.droid.module.home.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 55, 56, 57, 61 and 62: entrust demands, publishing a demand, a supply-and-demand detail, joining as a supplier
@@ -87,6 +90,27 @@ public class DemandSupplierTest {
         Screens.tap(page.findViewById(R.id.iv_join));
         Intent form = shadowOf(page).getNextStartedActivity();
         assertEquals(JumpType.ADDSUPPLIER, form.getSerializableExtra("jump_type"));
+    }
+
+    @Test
+    public void anApplicationNeedsTheCompanyAndOnceSentShowsItIsUnderReview() throws Exception {
+        Screens.signIn("13900006102");
+        Activity join = DataProductsTest.expand(ExpandActivity.ExpandType.JOIN_SUPPLIER, "");
+        Screens.await(() -> join.findViewById(R.id.iv_join) != null);
+        Screens.tap(join.findViewById(R.id.iv_join));
+        Activity form = Screens.next(join);
+        Screens.tap(form.findViewById(R.id.tv_supplier_submit));
+        assertEquals("请输入您的企业名称", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+
+        String[][] fields = {{"et_company_name", "广州明远建材有限公司"}, {"et_name", "林先生"}, {"et_company_phone", "13900006102"},
+                {"tv_company_industry", "建筑建材"}, {"tv_company_area", "广东"}, {"et_address", "广州市天河区体育西路1号"},
+                {"upstreamIndustry", "水泥"}, {"downstreamIndustry", "房地产"}, {"et_detail", "建筑材料供应"}};
+        for (String[] field : fields) {
+            ((TextView) form.findViewById(form.getResources().getIdentifier(field[0], "id", form.getPackageName()))).setText(field[1]);
+        }
+        Screens.tap(form.findViewById(R.id.tv_supplier_submit));
+        DataProductsTest.awaitText(join, R.id.tv_jion_tip, "审核通过后");
+        assertNull(join.findViewById(R.id.iv_join));
     }
 
     @Test
