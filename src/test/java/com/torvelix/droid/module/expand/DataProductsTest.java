@@ -28,6 +28,7 @@ import com.torvelix.droid.module.detail.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -84,6 +85,20 @@ public class DataProductsTest {
 
         Activity detail = open(page, R.id.rv_type_list, 0, DatabaseDetailActivity.class, R.id.tv_tender_content, "广州市天河区市政道路维修工程");
         assertEquals("关注", Screens.text(detail, R.id.tv_detail_follow));
+    }
+
+    @Test
+    public void aFollowedWinBidShowsFollowedWhenItsDetailOpensAgain() throws Exception {
+        Screens.signIn("13900002801");
+        Activity page = expand(ExpandActivity.ExpandType.BID_WIN, "");
+        rows(page, R.id.rv_type_list);
+        Activity detail = open(page, R.id.rv_type_list, 0, DatabaseDetailActivity.class, R.id.tv_tender_content, "广州市天河区");
+        Screens.tap(detail.findViewById(R.id.rl_detail_follow));
+        awaitText(detail, R.id.tv_detail_follow, "已关注");
+
+        Activity again = Robolectric.buildActivity(DatabaseDetailActivity.class, detail.getIntent()).setup().get();
+        awaitText(again, R.id.tv_tender_content, "广州市天河区");
+        assertEquals("已关注", Screens.text(again, R.id.tv_detail_follow));
     }
 
     @Test
