@@ -10,11 +10,9 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
-import com.torvelix.droid.api.BaseResponse;
-import com.torvelix.droid.api.callback.BaseCallback;
-import com.torvelix.droid.api.remote.ZhaoBiaoApi;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.module.UIHelper;
@@ -27,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 52: a keyword subscription added on its page is kept by the server.
+ * Jobs 52 and 54: a keyword subscription added on its page is kept by the server, and its results
+ * page, opened from the subscription list, lists the tenders of its word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
@@ -37,21 +36,6 @@ public class SubscriptionTest {
         DialogFragment fragment = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull("no dialog " + tag, fragment);
         return fragment.getDialog();
-    }
-
-    /** The user's subscriptions, as the subscription tab reads them. */
-    private static List<TenderEntity> subscriptions() throws InterruptedException {
-        Object[] found = {null};
-        ZhaoBiaoApi.getCustomListNew1(new BaseCallback<BaseResponse<List<TenderEntity>>>() {
-            @Override
-            public void onSucc(BaseResponse<List<TenderEntity>> response) {
-                found[0] = response.getData();
-            }
-        }, "test", false);
-        Screens.await(() -> found[0] != null);
-        @SuppressWarnings("unchecked")
-        List<TenderEntity> list = (List<TenderEntity>) found[0];
-        return list;
     }
 
     /** Adds the subscription "工程" on the add page, as the subscription list's add button opens it. */
@@ -74,8 +58,23 @@ public class SubscriptionTest {
     @Test
     public void addedSubscriptionIsKept() throws Exception {
         subscribe("13900005201");
-        List<TenderEntity> kept = subscriptions();
+        List<TenderEntity> kept = Screens.subscriptions();
         assertEquals(1, kept.size());
         assertEquals("工程", kept.get(0).getWord());
+    }
+
+    @Test
+    public void resultsListTheTendersOfTheWord() throws Exception {
+        Activity host = subscribe("13900005401");
+        UIHelper.showHomePage(host, JumpType.CUSTOMRESULT, Screens.subscriptions().get(0));
+        Activity page = Screens.next(host);
+        assertEquals("工程", Screens.text(page, R.id.tv_subscribe_title));
+        RecyclerView list = page.findViewById(R.id.rvList);
+        Screens.await(() -> list.getChildCount() > 0);
+        List<String> titles = Screens.texts(list, R.id.tv_tender_content);
+        assertEquals(3, titles.size());
+        for (String title : titles) {
+            assertTrue(title, title.contains("工程"));
+        }
     }
 }

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 38: the qualification search lists the server's certificates, and a tapped row opens the
- * certificate's detail page.
+ * Jobs 38 and 39: the qualification and business-abnormal searches list the server's records, and
+ * a tapped row opens the record's detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseSearchTest {
@@ -44,5 +44,14 @@ public class DatabaseSearchTest {
         assertTrue(Screens.text(pages[0], R.id.tv_database_title).contains("资质证书"));
         Screens.await(() -> !Screens.text(pages[1], R.id.tv_certificate_company).isEmpty());
         assertEquals(company, Screens.text(pages[1], R.id.tv_certificate_company));
+    }
+
+    @Test
+    public void abnormalSearchListsCompaniesAndOpensOne() throws Exception {
+        Activity[] pages = searchAndOpenFirst("13900003901", 4);
+        String company = Screens.text(pages[0], R.id.tv_database_company);
+        assertTrue(Screens.text(pages[0], R.id.tv_database_reason).startsWith("列入原因："));
+        Screens.await(() -> !Screens.text(pages[1], R.id.tv_company_name).isEmpty());
+        assertEquals(company, Screens.text(pages[1], R.id.tv_company_name));
     }
 }

@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvelix.droid.api.BaseResponse;
 import com.torvelix.droid.api.callback.BaseCallback;
 import com.torvelix.droid.api.remote.AccountApi;
+import com.torvelix.droid.api.remote.ZhaoBiaoApi;
 import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.model.UMModel;
 import com.torvelix.droid.model.entity.LoginEntity;
+import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.module.main.MainActivity;
 import com.torvelix.droid.stub.server.StubServer;
 
@@ -143,5 +145,20 @@ public final class Screens {
     public static String text(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    /** The user's subscriptions, as the subscription tab reads them. */
+    public static List<TenderEntity> subscriptions() throws InterruptedException {
+        Object[] found = {null};
+        ZhaoBiaoApi.getCustomListNew1(new BaseCallback<BaseResponse<List<TenderEntity>>>() {
+            @Override
+            public void onSucc(BaseResponse<List<TenderEntity>> response) {
+                found[0] = response.getData();
+            }
+        }, "test", false);
+        await(() -> found[0] != null);
+        @SuppressWarnings("unchecked")
+        List<TenderEntity> list = (List<TenderEntity>) found[0];
+        return list;
     }
 }

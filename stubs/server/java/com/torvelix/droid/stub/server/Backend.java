@@ -722,6 +722,7 @@ class Backend {
             }
             JsonObject row = new JsonObject();
             p.forEach(row::addProperty);
+            row.addProperty("zId", String.valueOf(nextId));
             row.addProperty("id", nextId++);
             row.addProperty("push", (int) number(p.getOrDefault("push", "1")));
             customs.add(row);
