@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.database.activity.DatabaseDetailActivity;
-import com.torvelix.droid.module.detail.activity.DetailActivity;
 import com.torvelix.droid.module.expand.activity.BuiltDetailActivity;
 import com.torvelix.droid.module.expand.fragment.BidVipDetailFragment1;
 import com.torvelix.droid.module.expand.fragment.NewsDetailFragment;
@@ -108,9 +107,9 @@ public class DataProductsTest {
         assertEquals(3, rows(page, R.id.rv_list).size());
 
         tap(page, R.id.rv_list, 0);
-        Intent detail = shadowOf(page).getNextStartedActivity();
-        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("301", detail.getStringExtra("content"));
+        WebView notice = Screens.next(page).findViewById(R.id.wv_detail_url);
+        Screens.await(() -> shadowOf(notice).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(notice).getLastLoadedUrl(), shadowOf(notice).getLastLoadedUrl().endsWith("/301"));
     }
 
     @Test

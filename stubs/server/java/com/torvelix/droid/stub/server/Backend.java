@@ -270,7 +270,8 @@ class Backend {
     private JsonObject profile(JsonObject user) {
         JsonObject profile = user.deepCopy();
         profile.addProperty("password", "");
-        profile.addProperty("signCount", String.valueOf(coll(user, "signs").size()));
+        // The points exchange page reads signCount as the points balance.
+        profile.addProperty("signCount", user.get("points").getAsString());
         profile.addProperty("attention", coll(user, "follows").size());
         return profile;
     }
@@ -329,6 +330,10 @@ class Backend {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : sets.getAsJsonArray(setName(route, p))) {
             rows.add(row.getAsJsonObject());
+        }
+        // the sets whose rows the route finds too ("also": a tender's detail finds any notice)
+        for (String set : route.has("also") ? strings(route.getAsJsonArray("also")) : new String[0]) {
+            sets.getAsJsonArray(set).forEach(row -> rows.add(row.getAsJsonObject()));
         }
         return rows;
     }
@@ -518,7 +523,10 @@ class Backend {
 
     public String page(String setAndId) {
         String[] parts = setAndId.split("/");
-        for (JsonElement element : sets.has(parts[0]) ? sets.getAsJsonArray(parts[0]) : new JsonArray()) {
+        JsonArray rows = sets.has(parts[0]) ? sets.getAsJsonArray(parts[0]).deepCopy() : new JsonArray();
+        // a row that a route found in one of its "also" sets: the ids are unique across the sets
+        sets.entrySet().forEach(set -> rows.addAll(set.getValue().getAsJsonArray()));
+        for (JsonElement element : rows) {
             JsonObject row = element.getAsJsonObject();
             if (parts.length > 1 && parts[1].equals(str(row, "id"))) {
                 String title = first(toMap(row), "new_title", "title", "name", "company");
@@ -724,6 +732,8 @@ class Backend {
             p.forEach(row::addProperty);
             row.addProperty("zId", String.valueOf(nextId));
             row.addProperty("id", nextId++);
+            // the subscription pages read the id under zId
+            row.addProperty("zId", str(row, "id"));
             row.addProperty("push", (int) number(p.getOrDefault("push", "1")));
             customs.add(row);
             return new Reply(OK, "订阅成功", null);
