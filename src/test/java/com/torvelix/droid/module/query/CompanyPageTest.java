@@ -63,6 +63,14 @@ public class CompanyPageTest {
     }
 
     @Test
+    public void buildersOpenInPlace() throws Exception {
+        Activity page = QueryPages.companyPage("13900004402");
+        page.findViewById(R.id.rl_firm_detail_certificate).performClick();
+        assertTrue(QueryPages.shows(page, "李明华"));
+        assertFalse(QueryPages.texts(QueryPages.top(page)).contains("张建国"));
+    }
+
+    @Test
     public void winningResultsOpenInPlace() throws Exception {
         Activity page = QueryPages.companyPage("13900004501");
         page.findViewById(R.id.rl_firm_detail_results).performClick();
