@@ -732,8 +732,6 @@ class Backend {
             p.forEach(row::addProperty);
             row.addProperty("zId", String.valueOf(nextId));
             row.addProperty("id", nextId++);
-            // the subscription pages read the id under zId
-            row.addProperty("zId", str(row, "id"));
             row.addProperty("push", (int) number(p.getOrDefault("push", "1")));
             customs.add(row);
             return new Reply(OK, "订阅成功", null);

@@ -1,5 +1,6 @@
 package com.torvelix.droid.module.home.fragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.custom.dialog.VipDialogFragment;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.HomeScreens;
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 51 and 53: the subscription tab lists the user's subscriptions and opens their management
- * page; past the limit of a user who is not VIP, adding one shows the VIP gate.
+ * page, where one is deleted; past the limit of a user who is not VIP, adding one shows the VIP gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {
@@ -62,5 +65,19 @@ public class SubscribeTest {
         subscriptionTab(main).findViewById(R.id.tv_subscribe_add).performClick();
         Screens.await(() -> HomeScreens.fragment(main, VipDialogFragment.class) != null);
         assertNotNull("no VIP gate", HomeScreens.fragment(main, VipDialogFragment.class));
+    }
+
+    @Test
+    public void deletedSubscriptionLeavesTheManagementList() throws Exception {
+        Screens.signIn("13900005303");
+        HomeScreens.subscribe("照明", "北京");
+        Activity host = Screens.host();
+        UIHelper.goProfilePage(host, JumpType.MYCUSTOM);
+        Activity manage = Screens.next(host);
+        RecyclerView mine = manage.findViewById(R.id.rv_three_list);
+        HomeScreens.awaitText(mine, "照明");
+        mine.getChildAt(0).findViewById(R.id.tv_thre_detele).performClick();
+        Screens.await(() -> manage.findViewById(R.id.ll_three_null).getVisibility() == View.VISIBLE);
+        assertFalse(HomeScreens.texts(mine), HomeScreens.texts(mine).contains("照明"));
     }
 }
