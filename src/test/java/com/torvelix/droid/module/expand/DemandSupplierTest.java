@@ -23,6 +23,7 @@ import com.torvelix.droid.module.home.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +53,21 @@ public class DemandSupplierTest {
         Activity host = Screens.host();
         UIHelper.showHomePage(host, JumpType.DEMANDDETAIL1, 2401);
         DataProductsTest.awaitText(Screens.next(host), R.id.tv_detail_title, "求购LED路灯500套");
+    }
+
+    @Test
+    public void aDemandFollowedUpShowsFollowedUpWhenItOpensAgain() throws Exception {
+        Screens.signIn("13900005702");
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.DEMANDDETAIL1, 2401);
+        Activity detail = Screens.next(host);
+        DataProductsTest.awaitText(detail, R.id.tv_detail_title, "求购LED路灯500套");
+        Screens.tap(detail.findViewById(R.id.genjin));
+        DataProductsTest.awaitText(detail, R.id.genjin, "已跟进");
+
+        Activity again = Robolectric.buildActivity(HomeActivity.class, detail.getIntent()).setup().get();
+        DataProductsTest.awaitText(again, R.id.tv_detail_title, "求购LED路灯500套");
+        DataProductsTest.awaitText(again, R.id.genjin, "已跟进");
     }
 
     @Test

@@ -488,6 +488,15 @@ class Backend {
             }
             out.addProperty(str(route, "monitor"), monitored ? "1" : "0");
         }
+        if (route.has("mark")) {
+            // [flag, collection, field]: 1 when the user's collection holds the row by that field
+            String[] mark = strings(route.getAsJsonArray("mark"));
+            boolean marked = false;
+            for (JsonElement kept : coll(user, mark[1])) {
+                marked |= str(kept.getAsJsonObject(), mark[2]).equals(str(row, "id"));
+            }
+            out.addProperty(mark[0], marked ? 1 : 0);
+        }
         if (route.has("page")) {
             out.addProperty(str(route, "page"), baseUrl.get() + "page/" + str(route, "set") + "/" + str(row, "id"));
         }
