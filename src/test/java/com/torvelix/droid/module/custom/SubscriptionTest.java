@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * Jobs 52 and 54: a keyword subscription added on its page is kept by the server, and its results
- * page, opened from the subscription list, lists the tenders of its word.
+ * page, opened from the subscription list, lists the tenders of its word and mails them to the
+ * address the user gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
@@ -64,7 +65,7 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void resultsListTheTendersOfTheWord() throws Exception {
+    public void resultsListTheTendersOfTheWordAndAreMailed() throws Exception {
         Activity host = subscribe("13900005401");
         UIHelper.showHomePage(host, JumpType.CUSTOMRESULT, Screens.subscriptions().get(0));
         Activity page = Screens.next(host);
@@ -76,5 +77,11 @@ public class SubscriptionTest {
         for (String title : titles) {
             assertTrue(title, title.contains("工程"));
         }
+        Screens.tap(page.findViewById(R.id.edit));
+        Screens.tap(page.findViewById(R.id.tv_export));
+        Dialog mail = dialog(page, UIHelper.CUSTOM_EXPORT);
+        ((EditText) mail.findViewById(R.id.et_custom_email)).setText("user@example.com");
+        Screens.tap(mail.findViewById(R.id.tv_confirm));
+        assertNotNull(dialog(page, UIHelper.CUSTOM_MESSAGE_SIMPLE));
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
@@ -15,14 +17,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /**
- * Job 78: feedback written on the feedback page is sent, and the success page follows.
+ * Job 78: feedback written on the feedback page is sent, the success page follows, and its
+ * history button lists the feedback sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
     @Test
-    public void sentFeedbackShowsTheSuccessPage() throws Exception {
+    public void sentFeedbackShowsTheSuccessPageAndTheHistory() throws Exception {
         Screens.signIn("13900007801");
         Activity host = Screens.host();
         UIHelper.goFeedPage(host);
@@ -32,6 +37,11 @@ public class FeedbackTest {
         page.findViewById(R.id.tv_feedback_submit).performClick();
         Screens.await(page::isFinishing);
         assertTrue(page.isFinishing());
-        assertEquals(FeedBackSubmitActivity.class, Screens.next(page).getClass());
+        Activity sent = Screens.next(page);
+        assertEquals(FeedBackSubmitActivity.class, sent.getClass());
+        Screens.tap(sent.findViewById(R.id.tv_common_right));
+        RecyclerView history = Screens.next(sent).findViewById(R.id.rv_feed_record);
+        Screens.await(() -> history.getChildCount() > 0);
+        assertEquals(List.of("搜索结果加载太慢"), Screens.texts(history, R.id.tv_feedback_content));
     }
 }
