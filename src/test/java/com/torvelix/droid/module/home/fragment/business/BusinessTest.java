@@ -10,6 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.api.BaseResponse;
+import com.torvelix.droid.api.callback.BaseCallback;
+import com.torvelix.droid.api.remote.QueryApi;
+import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.expand.ExpandActivity;
@@ -19,10 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Jobs 63, 64, 65 and 68, from the business workbench (商机宝) as the notices and adverts open
  * it: more data with its recommended contacts, a contact followed up becoming a customer, the
- * map certification's package, and the curated goods with a detail page.
+ * map certification's package, and the curated goods with a detail page; a customer waits in the
+ * call list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTest {
@@ -87,5 +95,28 @@ public class BusinessTest {
         list.getChildAt(0).performClick();
         Screens.await(() -> Screens.text(picks, R.id.goodsDetailed).contains("LED"));
         assertEquals("高光效LED路灯，质保五年。", Screens.text(picks, R.id.goodsDetailed));
+    }
+
+    @Test
+    public void customerWaitsInTheCallList() throws Exception {
+        FragmentActivity business = workbench("13900006402");
+        Map<String, String> customer = new HashMap<>();
+        customer.put("company", "江苏绿源园林工程有限公司");
+        customer.put("name", "周红");
+        customer.put("phone", "13800138021");
+        boolean[] added = {false};
+        QueryApi.addUserCustomer(customer, new BaseCallback<BaseResponse<String>>() {
+            @Override
+            public void onSucc(BaseResponse<String> response) {
+                added[0] = true;
+            }
+        }, "test", AccountModel.getInstance().isLogin());
+        Screens.await(() -> added[0]);
+
+        business.findViewById(R.id.tv_business_stay_phone).performClick();
+        FragmentActivity calls = (FragmentActivity) Screens.next(business);
+        View today = HomeScreens.fragment(calls, TodayStayFragment.class).getView();
+        String rows = HomeScreens.awaitText(today.findViewById(R.id.rv_firm_investment), "周红");
+        assertTrue(rows, rows.contains("周红"));
     }
 }
