@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.entity.BidWinNewListEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.database.activity.DatabaseDetailActivity;
 import com.torvelix.droid.module.expand.activity.BuiltDetailActivity;
@@ -84,6 +86,19 @@ public class DataProductsTest {
 
         Activity detail = open(page, R.id.rv_type_list, 0, DatabaseDetailActivity.class, R.id.tv_tender_content, "广州市天河区市政道路维修工程");
         assertEquals("关注", Screens.text(detail, R.id.tv_detail_follow));
+    }
+
+    @Test
+    public void aWinBidSearchKeepsTheWinBidsThatHoldTheWords() throws Exception {
+        Screens.signIn("13900002702");
+        Activity page = expand(ExpandActivity.ExpandType.BID_WIN, "");
+        rows(page, R.id.rv_type_list);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv_type_list)).getAdapter();
+        ((EditText) page.findViewById(R.id.et_search_name)).setText("绿化");
+        Screens.tap(page.findViewById(R.id.tv_search));
+        Screens.await(() -> list.getData().size() == 1);
+        assertEquals(1, list.getData().size());
+        assertEquals("南京市鼓楼区绿化养护项目中标结果", ((BidWinNewListEntity) list.getData().get(0)).getNewTitle());
     }
 
     @Test
