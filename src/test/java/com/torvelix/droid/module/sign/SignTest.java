@@ -43,6 +43,8 @@ public class SignTest {
         UserPages.click(sign, R.id.tv_sign_exchange);
         Screens.await(() -> !Screens.text(sign, R.id.tv_ex_title).isEmpty());
         assertEquals("会员1天", Screens.text(sign, R.id.tv_ex_title));
+        Screens.await(() -> Screens.text(sign, R.id.tv_ex_num).equals("10"));
+        assertEquals("10", Screens.text(sign, R.id.tv_ex_num));
 
         RecyclerView packages = sign.findViewById(R.id.rv_ex_list);
         packages.getChildAt(0).findViewById(R.id.tv_ex_btn).performClick();
