@@ -36,7 +36,8 @@ public class WebPagesTest {
     public void calculatorPageShowsItsTitleAndPage() throws Exception {
         Screens.signIn("13900003501");
         Activity host = Screens.host();
-        String url = UMModel.getInstance().getWapUrl() + "calculator";
+        String url = UMModel.getInstance().getHbCounter();
+        assertTrue(url, url.endsWith("/page/calculator"));
         UIHelper.showWebPage(host, new WebEntity("计算器", url));
         Activity page = Screens.next(host);
         assertEquals("计算器", Screens.text(page, R.id.tv_pay_title));
@@ -47,10 +48,11 @@ public class WebPagesTest {
     public void customerServicePageLoadsTheServicePage() throws Exception {
         Screens.signIn("13900007901");
         Activity host = Screens.host();
-        String url = UMModel.getInstance().getWapUrl() + "service";
-        UIHelper.showWebPage(host, JumpType.CUSTOMER_SERVICE, new WebEntity("", url));
+        // as the home page's service button builds it (that button has no click listener bound)
+        UIHelper.showWebPage(host, JumpType.CUSTOMER_SERVICE, new WebEntity("", UMModel.getInstance().getCustomerServiceUrl()));
         Activity page = Screens.next(host);
-        assertEquals(url, loaded(page, R.id.wv_url));
+        assertEquals(UMModel.getInstance().getCustomerServiceUrl(), loaded(page, R.id.wv_url));
+        assertTrue(loaded(page, R.id.wv_url).endsWith("/page/service"));
         Screens.tap(page.findViewById(R.id.iv_title_back));
         assertTrue(page.isFinishing());
     }
