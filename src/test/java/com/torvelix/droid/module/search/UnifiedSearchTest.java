@@ -1,5 +1,6 @@
 package com.torvelix.droid.module.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,7 @@ import java.util.List;
 
 /**
  * Job 21: the unified search lists the tenders of the word searched, and the word is then in the
- * search history that an empty box shows.
+ * search history that an empty box shows; its performance tab lists the wins of the same word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedSearchTest {
@@ -48,5 +49,20 @@ public class UnifiedSearchTest {
         Screens.await(() -> (history[0] = page.findViewById(R.id.rv_history_list)) != null
                 && Screens.texts(history[0], R.id.tv_search_name).contains("工程"));
         assertTrue(Screens.texts(history[0], R.id.tv_search_name).contains("工程"));
+    }
+
+    @Test
+    public void performanceTabListsTheWinsOfTheWord() throws Exception {
+        Screens.signIn("13900002102");
+        Activity host = Screens.host();
+        UIHelper.showMultiSearch(host, new SearchEntity("bid", ""));
+        Activity page = Screens.next(host);
+        ((EditText) page.findViewById(R.id.et_search)).setText("工程");
+        Screens.tap(page.findViewById(R.id.tv_search));
+        Screens.tap(page.findViewById(R.id.tv_performance));
+        RecyclerView[] rows = {null};
+        Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_list)) != null
+                && !Screens.texts(rows[0], R.id.tv_tender_content).isEmpty());
+        assertEquals(List.of("广州市天河区市政道路维修工程"), Screens.texts(rows[0], R.id.tv_tender_content));
     }
 }
