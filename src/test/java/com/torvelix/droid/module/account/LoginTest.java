@@ -2,6 +2,7 @@ package com.torvelix.droid.module.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,6 @@ import com.torvelix.droid.module.account.activity.LoginActivity;
 import com.torvelix.droid.module.account.activity.RegistActivity;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.user.UserPages;
-import com.torvelix.droid.rxjava.cache.UserDataFactory;
 import com.torvelix.droid.stub.server.StubServer;
 
 import org.junit.Before;
@@ -42,9 +42,9 @@ public class LoginTest {
 
     /** As after a new start: no user answer held in the process, no token, no phone stored. */
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws InterruptedException {
         StubServer.start(0);
-        UserDataFactory.onDestroy();
+        UserPages.freshStart();
         AccountModel.getInstance().setLogin(false);
         AccountModel.getInstance().setToken("");
         AccountModel.getInstance().setPhone("");
@@ -69,9 +69,8 @@ public class LoginTest {
         Activity me = UserPages.mePage();
         UserPages.click(me, R.id.rl_personal_record);
         View agree = UserPages.inDialogs(me, R.id.clean);
-        if (agree != null) {
-            agree.performClick();
-        }
+        assertNotNull("no permission question", agree);
+        agree.performClick();
         assertEquals(LoginActivity.class, UserPages.opened(me).getClass());
     }
 

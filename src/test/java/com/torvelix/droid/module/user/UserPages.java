@@ -44,14 +44,18 @@ public final class UserPages {
     }
 
     /**
-     * Signs in as Screens does, as a new start of the app would hold it: no user answer of an
-     * earlier test kept in the process or still on its way, and the phone kept where the login
-     * page keeps it.
+     * As a new start of the app holds it: no user answer of an earlier test kept in the process
+     * or still on its way.
      */
-    public static void signIn(String phone) throws InterruptedException {
+    public static void freshStart() throws InterruptedException {
         long settled = System.currentTimeMillis() + 1000;
         Screens.await(() -> System.currentTimeMillis() > settled);
         UserDataFactory.onDestroy();
+    }
+
+    /** Signs in after a fresh start as Screens does, the phone kept where the login page keeps it. */
+    public static void signIn(String phone) throws InterruptedException {
+        freshStart();
         Screens.signIn(phone);
         UserModel.getInstance().setPhone(phone);
         UserModel.getInstance().writeToCache();
