@@ -156,6 +156,20 @@ public class DataProductsTest {
         Activity page = expand(ExpandActivity.ExpandType.BID_VIP, "");
         rows(page, R.id.rv_list);
         tap(page, R.id.rv_list, 1);
+        awaitVipDialog(page);
+    }
+
+    @Test
+    public void aProposedProjectAboveTheUsersLevelShowsTheVipDialog() throws Exception {
+        Screens.signIn("13900003102");
+        Activity page = expand(ExpandActivity.ExpandType.UNDER_PROPOSED, "");
+        rows(page, R.id.rv_list);
+        tap(page, R.id.rv_list, 2);
+        awaitVipDialog(Screens.next(page));
+    }
+
+    /** Waits for the dialog that offers VIP (its "go" button) on page. */
+    static void awaitVipDialog(Activity page) throws InterruptedException {
         boolean[] gate = {false};
         Screens.await(() -> {
             for (Fragment fragment : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
