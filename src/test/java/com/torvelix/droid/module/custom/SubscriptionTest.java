@@ -1,6 +1,7 @@
 package com.torvelix.droid.module.custom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,13 +22,14 @@ import com.torvelix.droid.module.detail.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
  * Jobs 52 and 54: a keyword subscription added on its page is kept by the server, and its results
  * page, opened from the subscription list, lists the tenders of its word and mails them to the
- * address the user gives.
+ * address the user gives; a user who is not a member is refused a fourth subscription.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
@@ -39,20 +41,26 @@ public class SubscriptionTest {
         return fragment.getDialog();
     }
 
-    /** Adds the subscription "工程" on the add page, as the subscription list's add button opens it. */
-    private static Activity subscribe(String phone) throws InterruptedException {
-        Screens.signIn(phone);
-        Activity host = Screens.host();
+    /** Adds the subscription word on the add page, as the subscription list's add button opens it. */
+    private static Activity add(Activity host, String word) throws InterruptedException {
         UIHelper.showHomePage(host, JumpType.ADDCUSTOM, 0, null, "1");
         Activity page = Screens.next(host);
         Screens.tap(page.findViewById(R.id.rl_custom_keyword));
         Dialog key = dialog(page, UIHelper.ADD_LAB);
-        ((EditText) key.findViewById(R.id.et_key_content)).setText("工程");
+        ((EditText) key.findViewById(R.id.et_key_content)).setText(word);
         Screens.tap(key.findViewById(R.id.tv_key_ok));
-        assertEquals("工程", Screens.text(page, R.id.tv_custom_keyword));
+        assertEquals(word, Screens.text(page, R.id.tv_custom_keyword));
+        int toasts = ShadowToast.shownToastCount();
         Screens.tap(page.findViewById(R.id.tv_custom_add));
-        Screens.await(page::isFinishing);
-        assertTrue(page.isFinishing());
+        Screens.await(() -> page.isFinishing() || ShadowToast.shownToastCount() > toasts);
+        return page;
+    }
+
+    /** Signs in and adds the subscription "工程"; returns the page it was added from. */
+    private static Activity subscribe(String phone) throws InterruptedException {
+        Screens.signIn(phone);
+        Activity host = Screens.host();
+        assertTrue(add(host, "工程").isFinishing());
         return host;
     }
 
@@ -83,5 +91,16 @@ public class SubscriptionTest {
         ((EditText) mail.findViewById(R.id.et_custom_email)).setText("user@example.com");
         Screens.tap(mail.findViewById(R.id.tv_confirm));
         assertNotNull(dialog(page, UIHelper.CUSTOM_MESSAGE_SIMPLE));
+    }
+
+    @Test
+    public void aNonMembersFourthSubscriptionIsRefused() throws Exception {
+        Activity host = subscribe("13900005202");
+        assertTrue(add(host, "道路").isFinishing());
+        assertTrue(add(host, "照明").isFinishing());
+        Activity fourth = add(host, "空调");
+        assertFalse(fourth.isFinishing());
+        assertTrue(Screens.toast().startsWith("非会员最多可订阅3个关键词"));
+        assertEquals(3, Screens.subscriptions().size());
     }
 }

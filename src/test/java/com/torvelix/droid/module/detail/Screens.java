@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.api.BaseResponse;
 import com.torvelix.droid.api.callback.BaseCallback;
 import com.torvelix.droid.api.remote.AccountApi;
@@ -23,6 +25,7 @@ import com.torvelix.droid.stub.server.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -160,5 +163,12 @@ public final class Screens {
         @SuppressWarnings("unchecked")
         List<TenderEntity> list = (List<TenderEntity>) found[0];
         return list;
+    }
+
+    /** The text of the app's last toast (ToastUtil's toasts carry it in tv_toast), "" when none. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        View text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_toast);
+        return text instanceof TextView ? ((TextView) text).getText().toString() : "";
     }
 }
