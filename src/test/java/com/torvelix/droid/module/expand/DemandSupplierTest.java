@@ -136,4 +136,18 @@ public class DemandSupplierTest {
         UIHelper.showMoreExpandPage(host, MoreExpandActivity.ExpandType.SUPPLIER_DETAIL, "2601");
         DataProductsTest.awaitText(Screens.next(host), R.id.tv_company_name, "广东路桥建设有限公司");
     }
+
+    @Test
+    public void aSuppliersPageOffersANewUserTheApplication() throws Exception {
+        Screens.signIn("13900006202");
+        Activity host = Screens.host();
+        UIHelper.showMoreExpandPage(host, MoreExpandActivity.ExpandType.SUPPLIER_DETAIL, "2601");
+        Activity page = Screens.next(host);
+        DataProductsTest.awaitText(page, R.id.tv_company_name, "广东路桥建设有限公司");
+        Screens.tap(page.findViewById(R.id.go_gongying));
+        Intent[] next = {null};
+        Screens.await(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null);
+        assertEquals(JumpType.ADDSUPPLIER, next[0].getSerializableExtra("jump_type"));
+        assertEquals("ADD", next[0].getStringExtra("content"));
+    }
 }
