@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,8 @@ import java.util.List;
 
 /**
  * Job 21: the unified search lists the tenders of the word searched, and the word is then in the
- * search history that an empty box shows; its performance tab lists the wins of the same word.
+ * search history that an empty box shows; its performance tab lists the wins of the same word,
+ * and its money filter offers its choices and keeps the one picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedSearchTest {
@@ -64,5 +66,14 @@ public class UnifiedSearchTest {
         Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_list)) != null
                 && !Screens.texts(rows[0], R.id.tv_tender_content).isEmpty());
         assertEquals(List.of("广州市天河区市政道路维修工程"), Screens.texts(rows[0], R.id.tv_tender_content));
+
+        Screens.tap(page.findViewById(R.id.ll_expand_money));
+        View panel = page.findViewById(R.id.ll_expand_conditions);
+        RecyclerView[] choices = {null};
+        Screens.await(() -> (choices[0] = panel.findViewById(R.id.rv_list)) != null && choices[0].getChildCount() > 0);
+        String money = Screens.texts(choices[0], R.id.tv_type_content).get(0);
+        Screens.tap(choices[0].getChildAt(0));
+        assertEquals(money, Screens.text(page, R.id.tv_expand_money));
+        assertEquals(View.GONE, panel.getVisibility());
     }
 }
