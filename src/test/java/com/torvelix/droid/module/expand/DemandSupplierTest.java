@@ -2,6 +2,7 @@ package com.torvelix.droid.module.expand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,11 +21,13 @@ import com.torvelix.droid.model.entity.CooperationEntity1;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.activity.HomeActivity;
+import com.torvelix.droid.presenters.ServerCalls;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -45,6 +48,21 @@ public class DemandSupplierTest {
         Intent[] next = {null};
         Screens.await(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null);
         assertEquals(ExpandActivity.ExpandType.COOPERATION, next[0].getSerializableExtra("type"));
+    }
+
+    @Test
+    public void aDemandWithAMalformedPhoneIsNotSent() throws Exception {
+        Screens.signIn("13900005602");
+        ServerCalls calls = ServerCalls.record();
+        Activity page = DataProductsTest.expand(ExpandActivity.ExpandType.PUSH_COOPERATION, "");
+        ((EditText) page.findViewById(R.id.content)).setText("需要外墙保温材料2000平方米");
+        ((EditText) page.findViewById(R.id.phone)).setText("1390000560");
+        Screens.tap(page.findViewById(R.id.tv_cooperation_push));
+        assertEquals("请输入正确的手机号码", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertTrue(calls.answers("api/hbEntrust/addNeed").isEmpty());
     }
 
     @Test
