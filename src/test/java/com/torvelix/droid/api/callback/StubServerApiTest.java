@@ -106,6 +106,9 @@ public class StubServerApiTest {
         AccountModel.getInstance().setLogin(true);
     }
 
+    /** The user counts as signed in once the app has loaded the profile; here the token alone is set. */
+    private static final boolean SIGNED_IN = true;
+
     private static String newPhone() {
         return "1390000" + String.format("%04d", ++phones);
     }
@@ -133,14 +136,14 @@ public class StubServerApiTest {
         follow.put("id", tenderId);
         follow.put("type", "1");
         Result<BaseResponse<Void>> followed = new Result<BaseResponse<Void>>() {};
-        DatabaseApi.setBidFollow(follow, followed, "test", AccountModel.getInstance().isLogin());
+        DatabaseApi.setBidFollow(follow, followed, "test", SIGNED_IN);
         assertNotNull(followed.await().success);
 
         Map<String, String> mine = new HashMap<>();
         mine.put("page", "1");
         mine.put("type", "1");
         Result<BaseResponse<BiddingProcurementEntity>> follows = new Result<BaseResponse<BiddingProcurementEntity>>() {};
-        UserApi.getUserAttentionList(mine, follows, "test", AccountModel.getInstance().isLogin());
+        UserApi.getUserAttentionList(mine, follows, "test", SIGNED_IN);
         BiddingProcurementEntity followList = follows.await().success.getData();
         assertEquals(1, followList.getList().size());
         assertEquals(tenderId, followList.getList().get(0).getId());
