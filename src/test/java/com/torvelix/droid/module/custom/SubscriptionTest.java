@@ -3,6 +3,7 @@ package com.torvelix.droid.module.custom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,7 +30,8 @@ import java.util.List;
 /**
  * Jobs 52 and 54: a keyword subscription added on its page is kept by the server, and its results
  * page, opened from the subscription list, lists the tenders of its word and mails them to the
- * address the user gives; a user who is not a member is refused a fourth subscription.
+ * address the user gives (none when there is nothing to mail); a user who is not a member is
+ * refused a fourth subscription.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
@@ -102,5 +104,21 @@ public class SubscriptionTest {
         assertFalse(fourth.isFinishing());
         assertTrue(Screens.toast().startsWith("非会员最多可订阅3个关键词"));
         assertEquals(3, Screens.subscriptions().size());
+    }
+
+    @Test
+    public void resultsWithoutTendersAreNotMailed() throws Exception {
+        Screens.signIn("13900005402");
+        Activity host = Screens.host();
+        assertTrue(add(host, "隧道").isFinishing());
+        UIHelper.showHomePage(host, JumpType.CUSTOMRESULT, Screens.subscriptions().get(0));
+        Activity page = Screens.next(host);
+        RecyclerView list = page.findViewById(R.id.rvList);
+        Screens.await(() -> list.getChildCount() > 0);
+        assertTrue(Screens.texts(list, R.id.tv_tender_content).isEmpty());
+        Screens.tap(page.findViewById(R.id.edit));
+        Screens.tap(page.findViewById(R.id.tv_export));
+        assertEquals("暂无数据可以导出，请稍后进行操作", Screens.toast());
+        assertNull(((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag(UIHelper.CUSTOM_EXPORT));
     }
 }
