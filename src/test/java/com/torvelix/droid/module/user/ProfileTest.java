@@ -37,6 +37,9 @@ public class ProfileTest {
         UserPages.signIn("13900001201");
         Activity me = UserPages.mePage();
         Activity info = UserPages.tap(me, R.id.rl_personal_info);
+        // the form is filled from the loaded profile first, which names its button; typing
+        // before that would be overwritten
+        Screens.await(() -> Screens.text(info, R.id.tv_info_submit).startsWith("确认"));
         UserPages.type(info, R.id.et_info_name, "张三");
         UserPages.type(info, R.id.et_info_company, "北京朝阳城建集团有限公司");
         UserPages.type(info, R.id.et_info_email, "zhang@example.com");
