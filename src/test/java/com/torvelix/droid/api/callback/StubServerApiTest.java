@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.torvelix.droid.api.BaseResponse;
 import com.torvelix.droid.api.exception.ApiException;
-import com.torvelix.droid.api.remote.AccountApi;
 import com.torvelix.droid.api.remote.DatabaseApi;
 import com.torvelix.droid.api.remote.UserApi;
 import com.torvelix.droid.api.remote.ZhaoBiaoApi;
-import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.model.entity.BiddingProcurementEntity;
 import com.torvelix.droid.model.entity.DetailEntity;
-import com.torvelix.droid.model.entity.LoginEntity;
+import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.stub.server.StubServer;
 
 import org.junit.Before;
@@ -22,13 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import okhttp3.Response;
 
@@ -78,32 +71,7 @@ public class StubServerApiTest {
 
     /** Signs in a new phone by the SMS code that the server prints, as LoginHelper keeps the token. */
     private void logIn(String phone) throws InterruptedException {
-        Map<String, String> sms = new HashMap<>();
-        sms.put("phone", phone);
-        sms.put("type", "login");
-        PrintStream console = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
-        try {
-            Result<BaseResponse<Void>> sent = new Result<BaseResponse<Void>>() {};
-            AccountApi.getPhoneCode(sms, sent, "test", false);
-            assertNotNull(sent.await().success);
-        } finally {
-            System.setOut(console);
-        }
-        Matcher code = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(printed.toString(StandardCharsets.UTF_8));
-        assertTrue(code.find());
-
-        Map<String, String> login = new HashMap<>();
-        login.put("phone", phone);
-        login.put("password", "");
-        login.put("code", code.group(1));
-        Result<BaseResponse<LoginEntity>> loggedIn = new Result<BaseResponse<LoginEntity>>() {};
-        AccountApi.doPwdLogin(login, loggedIn, "login");
-        String token = loggedIn.await().success.getData().getToken();
-        assertTrue(token.length() > 0);
-        AccountModel.getInstance().setToken(token);
-        AccountModel.getInstance().setLogin(true);
+        Screens.signIn(phone);
     }
 
     /** The user counts as signed in once the app has loaded the profile; here the token alone is set. */
