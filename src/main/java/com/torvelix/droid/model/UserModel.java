@@ -1,5 +1,6 @@
 package com.torvelix.droid.model;
 
+import com.torvelix.droid.rxjava.cache.UserDataFactory;
 import com.torvelix.droid.util.core.MDAppUtils;
 
 import java.io.Serializable;
@@ -58,7 +59,8 @@ public class UserModel implements Serializable, Cloneable {
     }
 
     /**
-     * Clears the user's own data and VIP state; the region and the settings from init stay.
+     * Clears the user's own data and VIP state, and drops UserDataFactory's cached user, which
+     * AccountModel.isLogin() reads; the region and the settings from init stay.
      */
     public void clearCache() {
         vip = false;
@@ -77,6 +79,7 @@ public class UserModel implements Serializable, Cloneable {
         wx_qr = "";
         followWx = false;
         interest = new ArrayList<>();
+        UserDataFactory.onDestroy();
         MDAppUtils.saveObject(TAG, this);
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.model.AccountModel;
+import com.torvelix.droid.module.account.activity.LoginActivity;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.dialog.CacheDialogFragment;
 import com.torvelix.droid.module.user.dialog.ShareDialogFragment;
@@ -42,6 +43,18 @@ public class SettingsTest {
         UserPages.click(set, R.id.tv_login_out);
         assertTrue(set.isFinishing());
         assertEquals("", AccountModel.getInstance().getToken());
+    }
+
+    @Test
+    public void afterLogOutTheMePageOffersLogin() throws Exception {
+        String phone = "13900001002";
+        UserPages.signIn(phone);
+        Activity me = UserPages.mePage();
+        Screens.await(() -> Screens.text(me, R.id.tv_personal_name).equals(phone));
+        UserPages.click(UserPages.tap(me, R.id.rl_personal_setting), R.id.tv_login_out);
+        UserPages.click(me, R.id.rl_personal_basic_info);
+        UserPages.inDialogs(me, R.id.cancel).performClick();
+        assertEquals(LoginActivity.class, UserPages.opened(me).getClass());
     }
 
     @Test

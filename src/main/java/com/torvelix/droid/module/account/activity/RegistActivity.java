@@ -70,10 +70,10 @@ public class RegistActivity extends BaseCommonActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back reopens the login page with the same "type" extra and finishes this screen, rather
-        // than returning to whatever was below it.
+        // Back reopens the login page with the same "type" and "content" extras and finishes this
+        // screen, rather than returning to whatever was below it.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-            UIHelper.goLoginPage(this, getIntent().getStringExtra("type"));
+            UIHelper.goLoginPage(this, getIntent().getStringExtra("type"), getIntent().getStringExtra("content"));
             this.finish();
             return true;
         } else {

@@ -216,8 +216,8 @@ public class RegisterFragment extends BaseAppFragment implements LoginView, Conf
             case R.id.rl_regist_close:
             case R.id.rl_regist_login://登录界面
                 // Both closing and the login link lead back to the login page with the original
-                // type, then end this screen.
-                UIHelper.goLoginPage(mActivity, mType);//跳转之前的页面
+                // type and content, then end this screen.
+                UIHelper.goLoginPage(mActivity, mType, pathurl);//跳转之前的页面
                 mActivity.finish();
                 break;
             case R.id.yinsi:

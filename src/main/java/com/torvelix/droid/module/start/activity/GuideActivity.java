@@ -87,7 +87,8 @@ public class GuideActivity extends BaseAppActivity implements ConfigListener {
     }
 
     /**
-     * The one-key page was closed: the ordinary login page takes over.
+     * The one-key page was closed: the ordinary login page takes over. The launcher finishes, so
+     * it hands content on, which makes login or register open the main page.
      */
     @Override
     public void onBack() {
@@ -99,7 +100,7 @@ public class GuideActivity extends BaseAppActivity implements ConfigListener {
         LoadingDialog.cancel();
         OneKeyLoginManager.getInstance().finishAuthActivity();
         if (!isFinishing()) {
-            UIHelper.goLoginPage(this, "");
+            UIHelper.goLoginPage(this, "", "main");
             finish();
         }
     }
