@@ -1,5 +1,6 @@
 // Stand-in for the Baidu map SDK (not served): a map view that holds its markers and status; no map tiles here.
-// A status change (setMapStatus, animateMapStatus) is told to the status listener at once.
+// A status change (setMapStatus, animateMapStatus) is told to the status listener at once, and so is
+// the status the map starts with when its view is shown.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

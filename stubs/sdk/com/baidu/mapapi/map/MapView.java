@@ -44,6 +44,13 @@ public class MapView extends View {
         map.clear();
     }
 
+    /** Once shown and loaded (after the page's set-up), the map tells its listener the status it starts with. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(() -> map.setMapStatus(MapStatusUpdateFactory.newMapStatus(map.status)));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

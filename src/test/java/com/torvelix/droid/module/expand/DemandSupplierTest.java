@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.entity.CooperationEntity1;
+import com.torvelix.droid.model.entity.DatabaseCategoryEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.activity.HomeActivity;
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * Jobs 55, 56, 57, 61 and 62: entrust demands, publishing a demand, a supply-and-demand detail, joining as a supplier
@@ -145,6 +148,24 @@ public class DemandSupplierTest {
         Screens.tap(form.findViewById(R.id.tv_supplier_submit));
         DataProductsTest.awaitText(join, R.id.tv_jion_tip, "审核通过后");
         assertNull(join.findViewById(R.id.iv_join));
+    }
+
+    @Test
+    public void theApplicationsIndustryOpensItsPanelOverTheFormAndTheChoiceFillsTheRow() throws Exception {
+        Screens.signIn("13900006103");
+        Activity join = DataProductsTest.expand(ExpandActivity.ExpandType.JOIN_SUPPLIER, "");
+        Screens.await(() -> join.findViewById(R.id.iv_join) != null);
+        Screens.tap(join.findViewById(R.id.iv_join));
+        Activity form = Screens.next(join);
+        Screens.tap(form.findViewById(R.id.rl_company_industry));
+        View panel = form.findViewById(R.id.rl_expand_conditions);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        List<?> industries = DataProductsTest.rows(form, R.id.rv_list);
+        String chosen = ((DatabaseCategoryEntity) industries.get(industries.size() - 1)).getName();
+        DataProductsTest.tap(form, R.id.rv_list, industries.size() - 1);
+        assertEquals(chosen, Screens.text(form, R.id.tv_company_industry));
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.et_company_name).getVisibility());
     }
 
     @Test

@@ -201,6 +201,7 @@ public class IssueTenderFragment extends BaseTitleFragment {
         map.put("industry", text(industrytype));
         map.put("province", text(province));
         map.put("city", text(city));
+        map.put("tenderRegion", (text(province) + " " + text(city)).trim());
         map.put("address", text(address));
         map.put("money", text(money));
         map.put("contacts", text(contacts));

@@ -5,9 +5,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.UserModel;
 
 /**
- * One user's circle: the posts of the uid given, in the "我的圈子" form of the feed.
+ * One user's circle: the posts of the uid given, titled 我的圈子 with each post marked 我的发布 when
+ * the uid is the signed-in user's, else titled TA的圈子.
  */
 public class HbCircleDetailFragment extends HbCircleFragment {
 
@@ -30,12 +32,16 @@ public class HbCircleDetailFragment extends HbCircleFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        mAdapter.setType("我的圈子");
+        mAdapter.setType(circleName());
         view.findViewById(R.id.fabu).setVisibility(View.GONE);
     }
 
     @Override
     protected void initTitle() {
-        setCommonTitle("我的圈子");
+        setCommonTitle(circleName());
+    }
+
+    private String circleName() {
+        return uid != null && uid.equals(UserModel.getInstance().getUid()) ? "我的圈子" : "TA的圈子";
     }
 }

@@ -1,7 +1,9 @@
 package com.torvelix.droid.module.home.fragment.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,6 +24,7 @@ import com.torvelix.droid.module.home.HomeScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,6 +85,19 @@ public class BusinessTest {
         Screens.await(() -> Screens.text(map, R.id.name).contains("一年"));
         assertEquals("地图认证一年", Screens.text(map, R.id.name));
         assertEquals("298", Screens.text(map, R.id.money));
+    }
+
+    @Test
+    public void mapCertificationWithNoAreaChosenAsksForTheAddress() throws Exception {
+        FragmentActivity business = workbench("13900006502");
+        business.findViewById(R.id.tv_business_map).performClick();
+        Activity map = Screens.next(business);
+        Screens.await(() -> Screens.text(map, R.id.name).contains("一年"));
+        Screens.tap(map.findViewById(R.id.submit));
+        assertEquals("请输入您的详细地址", Screens.toast());
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(map).getNextStartedActivity());
     }
 
     @Test
