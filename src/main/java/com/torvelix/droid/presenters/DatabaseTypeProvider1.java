@@ -150,7 +150,6 @@ public class DatabaseTypeProvider1 extends FrameLayout implements LocaView {
                     DatabaseTypeProvider1.this.dismiss();
                 }
             });
-            locationSelect.showViewData(rootView);
         }
         locationSelect.showViewData(rootView);
 

@@ -145,7 +145,11 @@ public class ShareBidPresenter implements LifecycleObserver {
         EventBus.getDefault().unregister(this);
     }
 
-    private void noticeBidShare(String id) {
+    /**
+     * Tells the server that the record id was shared, which unlocks it; called when a share
+     * reports success.
+     */
+    public void noticeBidShare(String id) {
         ZhaoBiaoApi.noticeBidShare(id, AccountModel.getInstance().getToken(), new BaseCallback<BaseResponse<Void>>() {
             @Override
             public void onSucc(BaseResponse<Void> response) {

@@ -39,6 +39,7 @@ class VipDialogManager(val activity: BaseCommonActivity?, lifecycle: Lifecycle) 
 
         sharePresenter = ShareBidPresenter(lifecycle,object : UMShareListener {
             override fun onResult(p0: SHARE_MEDIA?) {
+                sharePresenter.noticeBidShare(mId)
                 EventBus.getDefault().post(PaySEvent("1"))
             }
 

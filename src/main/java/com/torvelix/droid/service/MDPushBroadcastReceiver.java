@@ -12,6 +12,7 @@ import com.torvelix.droid.api.remote.ZhaoBiaoApi;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.model.entity.PayModel;
+import com.torvelix.droid.model.entity.SearchModel;
 import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.module.account.activity.LoginActivity;
 import com.torvelix.droid.module.category.activity.AllClassActivity;
@@ -170,13 +171,13 @@ public class MDPushBroadcastReceiver extends BroadcastReceiver {
                     intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intent intentCategory;
                     // Without a category the full category list opens. With one, search opens with
-                    // that text as the query.
+                    // that category, as a category of the full list does.
                     if (ObjectUtils.isEmpty(category)) {
                         intentCategory = new Intent(context, AllClassActivity.class);
                         intentCategory.putExtra("type", "1");
                     } else {
                         intentCategory = new Intent(context, SearchActivity.class);
-                        intentCategory.putExtra("content", category);
+                        intentCategory.putExtra("content", new SearchModel(category, ""));
                     }
                     intents7[0] = intent7;
                     intents7[1] = intentCategory;

@@ -56,7 +56,7 @@ public class DemandApi {
      * This is the only path here that starts with "/". Check how ApiHttpClient joins paths before
      * changing it to match the others.
      */
-    private static final String ZBGETINDUSTRY = "/zbnew/rqm/get_industry";//请求ZB行业列表
+    private static final String ZBGETINDUSTRY = "zbnew/rqm/get_industry";//请求ZB行业列表
     private static final String ZBDEMANDDETAILLIST = "api/hbEntrust/getEntrustList";
 
     /**

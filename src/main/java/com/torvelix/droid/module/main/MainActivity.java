@@ -185,16 +185,17 @@ public class MainActivity extends BaseAppActivity implements BaseUrlCheckListene
                         mCtlMainTab.getTitleView(0).setVisibility(View.GONE);
                         break;
                     case 1:
+                        //数字为O
+                        mCtlMainTab.hideMsg(1);
+                        setCount(0);
+                        EventBus.getDefault().postSticky(new CustomCountEvent(0));
                         mOne.isBarDarkFont(false);
                         ImmersionBar.with(MainActivity.this).statusBarDarkFont(false,(float)0.2).init();
                         //修改字体颜色
                         mCtlMainTab.getTitleView(0).setVisibility(View.VISIBLE);
                         break;
                     case 2:
-                        //数字为O
-                        mCtlMainTab.hideMsg(2);
                         mOne.isBarDarkFont(false);
-                        EventBus.getDefault().postSticky(new CustomCountEvent(0));
                         mCtlMainTab.getIconView(2);
                         break;
                     case 3:

@@ -13,6 +13,7 @@ import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.model.entity.CustomEntity;
 import com.torvelix.droid.model.entity.PayModel;
+import com.torvelix.droid.model.entity.SearchModel;
 import com.torvelix.droid.module.account.activity.LoginActivity;
 import com.torvelix.droid.module.category.activity.AllClassActivity;
 import com.torvelix.droid.module.home.activity.HomeActivity;
@@ -168,13 +169,13 @@ public class MipushActivity extends UmengNotifyClickActivity {
                     mainIntent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intent messageIntentclasss = null;
                     // An empty "category" opens the full class list with type "1". Otherwise the
-                    // category text becomes the search query.
+                    // search opens with that category, as a category of the full list does.
                     if (ObjectUtils.isEmpty(category)) {
                         messageIntentclasss = new Intent(getApplicationContext(), AllClassActivity.class);
                         messageIntentclasss.putExtra("type", "1");
                     } else {
                         messageIntentclasss = new Intent(getApplicationContext(), SearchActivity.class);
-                        messageIntentclasss.putExtra("content", category);
+                        messageIntentclasss.putExtra("content", new SearchModel(category, ""));
                     }
                     intents[0] = mainIntent5;
                     intents[1] = messageIntentclasss;

@@ -33,11 +33,9 @@ class RequestCustomCount : ObservableOnSubscribe<Int> {
             override fun onSucc(result: BaseResponse<CustomCountEntity>) {
                 if (ObjectUtils.isNotEmpty(result.data)){
                     val count = result.data.count.toIntOrNull() ?: 0
-                    // A zero or negative count emits nothing, so the observer gets no value and no
-                    // badge is shown.
-                    if (count > 0){//数量大于0 显示
-                        emitter.onNext(count)
-                    }
+                    // A zero count is emitted too, so the observer hides the badge once the new
+                    // items have been seen.
+                    emitter.onNext(count)
                 }
                 // The timestamp moves to now, in epoch milliseconds, after any successful
                 // response, even one without data.

@@ -19,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.entity.AchievementListEntity;
 import com.torvelix.droid.model.entity.BidWinNewListEntity;
+import com.torvelix.droid.model.entity.PerformanceEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.database.activity.DatabaseDetailActivity;
 import com.torvelix.droid.module.expand.activity.BuiltDetailActivity;
 import com.torvelix.droid.module.expand.fragment.BidVipDetailFragment1;
 import com.torvelix.droid.module.expand.fragment.NewsDetailFragment;
+import com.torvelix.droid.module.expand.fragment.PerformanceDetailFragment;
 import com.torvelix.droid.module.detail.Screens;
 
 import org.junit.Test;
@@ -221,6 +224,19 @@ public class DataProductsTest {
         Screens.signIn("13900002901");
         assertEquals(2, rows(expand(ExpandActivity.ExpandType.PERFORMANCE_QUERY, ""), R.id.rv_list).size());
         assertTrue(rows(expand(ExpandActivity.ExpandType.PERFORMANCE_DETAIL, "广东路桥建设有限公司"), R.id.rv_list).size() > 0);
+    }
+
+    @Test
+    public void aTappedCompanyListsOnlyItsOwnPerformance() throws Exception {
+        Screens.signIn("13900002902");
+        Activity page = expand(ExpandActivity.ExpandType.PERFORMANCE_QUERY, "");
+        String company = ((PerformanceEntity.DataBean) rows(page, R.id.rv_list).get(1)).getCompany();
+        tap(page, R.id.rv_list, 1);
+        RecyclerView records = shown(page, PerformanceDetailFragment.class).findViewById(R.id.rv_list);
+        Screens.await(() -> !((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().isEmpty());
+        List<?> shown = ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals(company, ((AchievementListEntity.ListBean) shown.get(0)).getCompany());
     }
 
     @Test

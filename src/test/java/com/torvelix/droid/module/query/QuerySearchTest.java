@@ -53,6 +53,15 @@ public class QuerySearchTest {
     }
 
     @Test
+    public void aRowsQualificationCountNeedsVip() throws Exception {
+        Activity search = search("13900004105");
+        QueryPages.row(search.findViewById(R.id.rv_search_result), QueryPages.COMPANY).findViewById(R.id.tv_firm_certification).performClick();
+        Screens.await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        String opened = Screens.next(search).getClass().getSimpleName();
+        assertTrue(opened, opened.startsWith("PayActivity"));
+    }
+
+    @Test
     public void searchWithoutMatchesShowsTheEmptyView() throws Exception {
         Screens.signIn("13900004104");
         Activity host = Screens.host();

@@ -235,6 +235,7 @@ public class PerformanceDetailFragment extends BaseAppFragment {
         map.put("winMoney", mMoney);
         map.put("time", mTime);
         map.put("sort", sort);
+        map.put("company", mCompany);
         // A null or empty keyword is always sent as "".
         map.put("keyWord", ObjectUtils.isEmpty(mSearchContent) ? "" : mSearchContent);
         QueryApi.getWindibByCompanyNew(map, new BaseCallback<BaseResponse<AchievementListEntity>>() {

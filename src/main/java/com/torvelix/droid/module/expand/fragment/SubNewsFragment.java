@@ -256,6 +256,7 @@ public class SubNewsFragment extends BaseAppFragment {
         if (list == null || list.size() == 0) {
             if (pageNum == 1) {
                 mLlNoticeNull.setVisibility(View.VISIBLE);
+                mNoticeAdapter.setNewData(null);
                 mSfRefresh.setEnableLoadMore(false);
             } else {
                 mSfRefresh.setEnableLoadMore(false);

@@ -176,9 +176,10 @@ public class VipBidFragment extends BaseAppFragment {
             @Override
             public void onSucc(BaseResponse<DatabaseParentEntity<BidWinNewListEntity>> response) {
                 onLoadEnd();
-                // An empty or missing list stops here. The page number stays the same and
-                // loadMoreComplete is not called.
+                // An empty or missing list stops here, clearing the rows on page 1. The page number
+                // stays the same and loadMoreComplete is not called.
                 if (ObjectUtils.isEmpty(response.getData().getList())) {
+                    if (mPageNum == 1) mTenderAdapter.setNewData(null);
                     return;
                 }
                 update(response.getData().getList());

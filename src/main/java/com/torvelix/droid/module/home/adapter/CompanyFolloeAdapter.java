@@ -106,6 +106,7 @@ public class CompanyFolloeAdapter extends BaseQuickAdapter<BiddingProcurementEnt
         String zhengshu = "人员证书  " + item.getPeoples() + " 个"; // 证书
         TextView firmArchitectNum = helper.getView(R.id.tv_firm_architect_num);
         StringInterceptionChangeRed(firmArchitectNum, zhengshu, "" + item.getPeoples(), mContext);
+        helper.addOnClickListener(R.id.tv_firm_zhaobiao_num).addOnClickListener(R.id.tv_firm_certification).addOnClickListener(R.id.tv_firm_architect_num);
 
         ImageView ivPhone = helper.getView(R.id.iv_phone);
         // The phone button is hidden when the phone is blank after trimming or is one of the

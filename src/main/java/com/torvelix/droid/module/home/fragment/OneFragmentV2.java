@@ -762,7 +762,7 @@ public class OneFragmentV2 extends BaseAppFragment implements LocaView, Recycler
 
     @OnClick({R.id.tv_home_city, R.id.tv_home_search_right_button, R.id.iv_search_delete_center
             , R.id.rl_home_project, R.id.rl_home_results, R.id.rl_home_firm, R.id.iv_search_delete_top
-            , R.id.tv_search_top, R.id.ll_one_type1, R.id.ll_one_type2, R.id.ll_one_type3, R.id.vip, R.id.youxuan, R.id.gongying, R.id.shangjibao})
+            , R.id.tv_search_top, R.id.ll_one_type1, R.id.ll_one_type2, R.id.ll_one_type3, R.id.vip, R.id.youxuan, R.id.gongying, R.id.shangjibao, R.id.iv_cooperation})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.gongying:
@@ -1102,9 +1102,8 @@ public class OneFragmentV2 extends BaseAppFragment implements LocaView, Recycler
         }
         UserModel.getInstance().writeToCache();
         // Forwards the chosen location through the ViewModel shared at activity scope, so other
-        // observers of the same activity see the change.
+        // observers of the same activity see the change; the two lists reload page 1 through it.
         locationViewModel.getLocation().setValue(event);
-        refreshCurrentList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

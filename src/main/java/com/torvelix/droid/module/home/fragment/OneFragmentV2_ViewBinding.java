@@ -47,6 +47,7 @@ public class OneFragmentV2_ViewBinding implements Unbinder {
   private View shangjibaoView;
   private View gongyingView;
   private View vipView;
+  private View ivCooperationView;
 
   /**
    * Must run on the main thread. Any listed id missing from source makes findRequiredView throw,
@@ -222,6 +223,14 @@ public class OneFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.iv_cooperation, "method 'onViewClicked'");
+    ivCooperationView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   /**
@@ -305,5 +314,7 @@ public class OneFragmentV2_ViewBinding implements Unbinder {
     gongyingView = null;
     vipView.setOnClickListener(null);
     vipView = null;
+    ivCooperationView.setOnClickListener(null);
+    ivCooperationView = null;
   }
 }

@@ -30,8 +30,10 @@ import com.torvelix.droid.event.ThreeEvent;
 import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.model.UserModel;
 import com.torvelix.droid.model.entity.CustomEntity;
+import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.model.entity.UserEntity;
 import com.torvelix.droid.module.UIHelper;
+import com.torvelix.droid.module.home.activity.HomeActivity;
 import com.torvelix.droid.module.home.adapter.ThreeAdapter;
 import com.torvelix.droid.presenters.CommonViewProvider;
 import com.torvelix.droid.rxjava.EventObserver;
@@ -181,15 +183,15 @@ public class ThreeFragment extends BaseTitleFragment {
                         );
                         break;
                     case R.id.tv_thre_edit: // 编辑
-                        // Edit opens the same add page with the selected entity and the full row
-                        // count.
-                        UIHelper.showHomePage(
+                        // Edit opens the same add page with the selected subscription, as the
+                        // TenderEntity that the page reads, and the full row count.
+                        mActivity.startActivity(HomeActivity.newInstance(
                                 mActivity,
                                 JumpType.ADDCUSTOM,
                                 mThreeApdater.getData().size(),
-                                mThreeApdater.getData().get(position),
+                                null,
                                 "1"
-                        );
+                        ).putExtra("custom", tender(position)));
                         break;
                 }
             }
@@ -199,13 +201,7 @@ public class ThreeFragment extends BaseTitleFragment {
                     BaseQuickAdapter adapter, View view, int position
             ) {
                 super.onItemClick(adapter, view, position);
-                UIHelper.showHomePage(
-                        mActivity,
-                        JumpType.CUSTOMRESULT,
-                        (mThreeApdater.getData().get(position).getzId()) + "",
-                        mThreeApdater.getData().get(position).getTitle(),
-                        ""
-                );
+                UIHelper.showHomePage(mActivity, JumpType.CUSTOMRESULT, tender(position));
             }
         });
         // Set only by the three-argument newInstance. It logs the click, then opens the result
@@ -374,6 +370,17 @@ public class ThreeFragment extends BaseTitleFragment {
                 }
             });
         }
+    }
+
+    /**
+     * The row's subscription as the TenderEntity (zId, word) that its result and edit pages read,
+     * as the subscription tab hands it.
+     */
+    private TenderEntity tender(int position) {
+        TenderEntity entity = new TenderEntity();
+        entity.setzId(mThreeApdater.getData().get(position).getzId());
+        entity.setWord(mThreeApdater.getData().get(position).getWord());
+        return entity;
     }
 
     @Override

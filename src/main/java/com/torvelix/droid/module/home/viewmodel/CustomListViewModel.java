@@ -8,7 +8,7 @@ import com.torvelix.droid.rxjava.request.RequestCustomCount;
 
 /**
  * Holds the number of new items for the user's subscriptions, the badge of the subscription tab.
- * Each getCount asks the server again (RequestCustomCount), which emits only counts above zero.
+ * Each getCount asks the server again (RequestCustomCount), which emits every count, zero too.
  */
 public class CustomListViewModel extends ViewModel {
 

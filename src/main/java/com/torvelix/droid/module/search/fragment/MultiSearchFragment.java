@@ -289,8 +289,9 @@ public class MultiSearchFragment extends BaseAppFragment {
                 mTvBid.setSelected(true);
                 mTvPerformance.setSelected(false);
                 mTvFirm.setSelected(false);
-                // A new instance is made on every call, replacing the previous reference. The
-                // history fragments below are made once and reused.
+                // A new instance is made on every call, replacing the previous reference, so the
+                // previous one is hidden first. The history fragments below are made once and reused.
+                hideFragment(mSearchFragment);
                 mSearchFragment = SearchFragment2.newInstance();
                 showFragment(mSearchFragment);
                 break;
@@ -298,6 +299,7 @@ public class MultiSearchFragment extends BaseAppFragment {
                 mTvBid.setSelected(false);
                 mTvPerformance.setSelected(true);
                 mTvFirm.setSelected(false);
+                hideFragment(mPerformanceQueryFragment);
                 mPerformanceQueryFragment = PerformanceDetailFragment2.newInstance();
                 showFragment(mPerformanceQueryFragment);
                 break;
@@ -305,6 +307,7 @@ public class MultiSearchFragment extends BaseAppFragment {
                 mTvBid.setSelected(false);
                 mTvPerformance.setSelected(false);
                 mTvFirm.setSelected(true);
+                hideFragment(mQuerySearchFragment);
                 mQuerySearchFragment = QuerySearchFragment2.newInstance();
                 showFragment(mQuerySearchFragment);
                 break;

@@ -323,8 +323,7 @@ public class SearchFragment extends BaseAppFragment {
                 String content = mEtSearchName.getText().toString();
 
                 if (ObjectUtils.isNotEmpty(content)) {
-                    // Ping-based check here, while the filter choices below use isConnected.
-                    if (NetworkUtils.isAvailableByPing()) {
+                    if (NetworkUtils.isConnected()) {
                         mKey = content;
                         setResult();
                         getSearchResult();
@@ -335,7 +334,7 @@ public class SearchFragment extends BaseAppFragment {
                     // An empty box falls back to mStatus, the initial word, and writes it back
                     // into the box. After rl_search_close this is "", so the search runs with an
                     // empty keyword.
-                    if (NetworkUtils.isAvailableByPing()) {
+                    if (NetworkUtils.isConnected()) {
                         mKey = mStatus;
                         mEtSearchName.setText(mKey);
                         mEtSearchName.setSelection(mKey.length());
@@ -691,7 +690,7 @@ public class SearchFragment extends BaseAppFragment {
                 String content = mEtSearchName.getText().toString();
 
                 if (ObjectUtils.isNotEmpty(content)) {
-                    if (NetworkUtils.isAvailableByPing()) {
+                    if (NetworkUtils.isConnected()) {
                         mKey = content;
                         setResult();
                         getSearchResult();
@@ -699,7 +698,7 @@ public class SearchFragment extends BaseAppFragment {
                         mLlNoNetwork.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (NetworkUtils.isAvailableByPing()) {
+                    if (NetworkUtils.isConnected()) {
                         mKey = mStatus;
                         mEtSearchName.setText(mKey);
                         mEtSearchName.setSelection(mKey.length());

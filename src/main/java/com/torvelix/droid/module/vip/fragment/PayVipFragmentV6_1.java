@@ -331,9 +331,9 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                     pay_price.setText("支付¥" + setMealAdapter.getData().get(0).getPrice() + "开通VIP");
                     pay_price1.setText("支付¥" + setMealAdapter.getData().get(0).getPrice() + "开通VIP");
                 }
-                // A non-empty pakId means a red packet applies, so the price shown is price minus
+                // A non-empty red id means a red packet applies, so the price shown is price minus
                 // redpackMoney. For example, 398 − 50 gives 支付¥348开通VIP.
-                if (!mPayModel.getPakId().equals("")) {
+                if (!mPayModel.getRedId().equals("")) {
                     for (int i = 0; i < setMealAdapter.getData().size(); i++) {
                         if (setMealAdapter.getData().get(i).isClick()) {
                             reduce.setText("- ¥" + setMealAdapter.getData().get(i).getRedpackMoney());
@@ -375,7 +375,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                         getSelectCity();
 
                         //有红包时显示优惠金额
-                        if (!mPayModel.getPakId().equals("")) {
+                        if (!mPayModel.getRedId().equals("")) {
                             for (int i = 0; i < setMealAdapter.getData().size(); i++) {
                                 if (setMealAdapter.getData().get(i).isClick()) {
                                     reduce.setText("- ¥" + setMealAdapter.getData().get(i).getRedpackMoney());
@@ -445,7 +445,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                 }
                 setMealAdapter.getData().get(position).setClick(true);
                 setMealAdapter.notifyDataSetChanged();
-                if (!mPayModel.getPakId().equals("")) {
+                if (!mPayModel.getRedId().equals("")) {
                     reduce.setText("- ¥" + setMealAdapter.getData().get(position).getRedpackMoney());
                     pay_price.setText("支付¥" + (setMealAdapter.getData().get(position).getPrice() - setMealAdapter.getData().get(position).getRedpackMoney()) + "开通VIP");
                     pay_price1.setText("支付¥" + (setMealAdapter.getData().get(position).getPrice() - setMealAdapter.getData().get(position).getRedpackMoney()) + "开通VIP");
@@ -597,8 +597,6 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
      */
     private void getSelectCity() {
         Map<String, String> params = new HashMap<>();
-        // The package list here is requested with getRedId, while the first load in getSetMealData
-        // uses getPakId.
         params.put("redpacketid", mPayModel.getRedId());
         JavaApi.getPakList(params, new BaseCallback<BaseResponse<SetMealEntity>>() {
             @SuppressLint("SetTextI18n")
@@ -637,7 +635,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                 setMealAdapter.notifyDataSetChanged();
                 //是否有红包名额
 
-                if (!mPayModel.getPakId().equals("")) {
+                if (!mPayModel.getRedId().equals("")) {
                     reduce.setText("- ¥" + setMealAdapter.getData().get(0).getRedpackMoney());
                     pay_price.setText("支付¥" + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()) + "开通VIP");
                     pay_price1.setText("支付¥" + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()) + "开通VIP");
@@ -656,7 +654,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
      */
     private void getSetMealData() {
         Map<String, String> params = new HashMap<>();
-        params.put("redpacketid", mPayModel.getPakId());
+        params.put("redpacketid", mPayModel.getRedId());
         JavaApi.getPakList(params, new BaseCallback<BaseResponse<SetMealEntity>>() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -671,7 +669,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                 pay_price.setText("支付¥" + setMealAdapter.getData().get(0).getPrice() + "开通VIP");
                 pay_price1.setText("支付¥" + setMealAdapter.getData().get(0).getPrice() + "开通VIP");
                 //是否有红包名额
-                if (!mPayModel.getPakId().equals("")) {
+                if (!mPayModel.getRedId().equals("")) {
                     reduce.setText("- ¥" + setMealAdapter.getData().get(0).getRedpackMoney());
                     pay_price.setText("支付¥" + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()) + "开通VIP");
                     pay_price1.setText("支付¥" + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()) + "开通VIP");
@@ -750,7 +748,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                 }
                 setMealAdapter.getData().get(0).setClick(true);
                 pakId = setMealAdapter.getData().get(0).getId() + "";
-                if (!mPayModel.getPakId().equals("")) {
+                if (!mPayModel.getRedId().equals("")) {
                     reduce.setText("- ¥" + setMealAdapter.getData().get(0).getRedpackMoney());
                     pay_price.setText("支付¥" + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()) + "开通VIP");
                     pay_price1.setText("支付¥" + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()) + "开通VIP");
@@ -782,7 +780,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                 }
                 setMealAdapter.getData().get(0).setClick(true);
                 pakId = setMealAdapter.getData().get(0).getId() + "";
-                if (!mPayModel.getPakId().equals("")) {
+                if (!mPayModel.getRedId().equals("")) {
                     reduce.setText("- ¥" + setMealAdapter.getData().get(0).getRedpackMoney());
                     pay_price.setText("支付¥" + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()) + "开通VIP");
                     pay_price1.setText("支付¥" + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()) + "开通VIP");
@@ -836,7 +834,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
         params.put("pakId", pakId);
         // The red-packet id from the model travels as ticketId. pakId is the package currently
         // clicked.
-        params.put("ticketId", mPayModel.getPakId());
+        params.put("ticketId", mPayModel.getRedId());
         params.put("token", AccountModel.getInstance().getToken());
         JavaApi.createOrderByAliAndWx(params, new BaseCallback<BaseResponse<String>>() {
             @Override
