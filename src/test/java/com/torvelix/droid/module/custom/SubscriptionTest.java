@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.home.HomeScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,7 @@ import java.util.List;
 
 /**
  * Jobs 52 and 54: a keyword subscription added on its page is kept by the server, and its results
- * page, opened from the subscription list, lists the tenders of its word and mails them to the
+ * page, opened from the subscription list, lists the tenders of its word, city and type and mails them to the
  * address the user gives (none when there is nothing to mail); a user who is not a member is
  * refused a fourth subscription.
  */
@@ -43,8 +45,23 @@ public class SubscriptionTest {
         return fragment.getDialog();
     }
 
-    /** Adds the subscription word on the add page, as the subscription list's add button opens it. */
-    private static Activity add(Activity host, String word) throws InterruptedException {
+    /** Taps the row of list that shows text, once the list shows it. */
+    private static void pick(RecyclerView list, String text) throws InterruptedException {
+        Screens.await(() -> HomeScreens.texts(list).contains(text + "|"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (HomeScreens.texts(list.getChildAt(i)).contains(text + "|")) {
+                Screens.tap(list.getChildAt(i));
+                return;
+            }
+        }
+        fail("no row " + text);
+    }
+
+    /**
+     * Adds the subscription word on the add page, as the subscription list's add button opens it;
+     * given a province, its city and a type, picks them in their dialogs first.
+     */
+    private static Activity add(Activity host, String word, String... provinceCityType) throws InterruptedException {
         UIHelper.showHomePage(host, JumpType.ADDCUSTOM, 0, null, "1");
         Activity page = Screens.next(host);
         Screens.tap(page.findViewById(R.id.rl_custom_keyword));
@@ -52,6 +69,19 @@ public class SubscriptionTest {
         ((EditText) key.findViewById(R.id.et_key_content)).setText(word);
         Screens.tap(key.findViewById(R.id.tv_key_ok));
         assertEquals(word, Screens.text(page, R.id.tv_custom_keyword));
+        if (provinceCityType.length == 3) {
+            Screens.tap(page.findViewById(R.id.rl_custom_address));
+            Dialog area = dialog(page, UIHelper.TYPE);
+            pick(area.findViewById(R.id.province), provinceCityType[0]);
+            pick(area.findViewById(R.id.city), provinceCityType[1]);
+            Screens.tap(area.findViewById(R.id.determine));
+            assertEquals(provinceCityType[1], Screens.text(page, R.id.tv_custom_address));
+            Screens.tap(page.findViewById(R.id.rl_custom_type));
+            Dialog type = dialog(page, UIHelper.TYPE);
+            pick(type.findViewById(R.id.rv_list), provinceCityType[2]);
+            Screens.tap(type.findViewById(R.id.determine));
+            assertEquals(provinceCityType[2], Screens.text(page, R.id.tv_custom_type));
+        }
         int toasts = ShadowToast.shownToastCount();
         Screens.tap(page.findViewById(R.id.tv_custom_add));
         Screens.await(() -> page.isFinishing() || ShadowToast.shownToastCount() > toasts);
@@ -75,24 +105,36 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void resultsListTheTendersOfTheWordAndAreMailed() throws Exception {
-        Activity host = subscribe("13900005401");
+    public void resultsListTheWinsOfTheWordCityAndTypeAndAreMailed() throws Exception {
+        Screens.signIn("13900005401");
+        Activity host = Screens.host();
+        assertTrue(add(host, "工程", "广东", "广州", "中标公告").isFinishing());
         UIHelper.showHomePage(host, JumpType.CUSTOMRESULT, Screens.subscriptions().get(0));
         Activity page = Screens.next(host);
         assertEquals("工程", Screens.text(page, R.id.tv_subscribe_title));
         RecyclerView list = page.findViewById(R.id.rvList);
         Screens.await(() -> list.getChildCount() > 0);
         List<String> titles = Screens.texts(list, R.id.tv_tender_content);
-        assertEquals(3, titles.size());
-        for (String title : titles) {
-            assertTrue(title, title.contains("工程"));
-        }
+        assertEquals(1, titles.size());
+        assertEquals("广州市天河区市政道路维修工程中标公告", titles.get(0).trim());
         Screens.tap(page.findViewById(R.id.edit));
         Screens.tap(page.findViewById(R.id.tv_export));
         Dialog mail = dialog(page, UIHelper.CUSTOM_EXPORT);
         ((EditText) mail.findViewById(R.id.et_custom_email)).setText("user@example.com");
         Screens.tap(mail.findViewById(R.id.tv_confirm));
         assertNotNull(dialog(page, UIHelper.CUSTOM_MESSAGE_SIMPLE));
+    }
+
+    @Test
+    public void aManagedSubscriptionsRowOpensItsResults() throws Exception {
+        Activity host = subscribe("13900005301");
+        UIHelper.goProfilePage(host, JumpType.MYCUSTOM);
+        Activity manage = Screens.next(host);
+        RecyclerView rows = manage.findViewById(R.id.rv_three_list);
+        Screens.await(() -> rows.getChildCount() > 0);
+        Screens.tap(rows.getChildAt(0));
+        Activity page = Screens.next(manage);
+        assertEquals("工程", Screens.text(page, R.id.tv_subscribe_title));
     }
 
     @Test

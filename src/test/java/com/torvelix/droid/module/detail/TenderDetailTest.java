@@ -12,9 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.module.UIHelper;
+import com.torvelix.droid.module.expand.fragment.OneBidFragment;
+import com.torvelix.droid.module.home.HomeScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 22 to 25: a tender's detail page shows the tender's page, follows and unfollows it for the
+ * Jobs 22 to 25: a tender's detail page, opened from the home feed, shows the tender's page, follows and unfollows it for the
  * signed-in user, keeps its attachment behind the VIP gate for a user who is not VIP, and shares it
  * to the platform chosen (which the share stand-in reports unavailable).
  */
@@ -44,11 +50,27 @@ public class TenderDetailTest {
     }
 
     @Test
-    public void detailShowsTheTendersPage() throws Exception {
-        Activity detail = openTender("13900007701");
-        String url = shadowOf((WebView) detail.findViewById(R.id.wv_detail_url)).getLastLoadedUrl();
+    public void feedRowOpensItsTendersPage() throws Exception {
+        Screens.signIn("13900007701");
+        FragmentActivity main = (FragmentActivity) Screens.host();
+        RecyclerView feed = HomeScreens.fragment(main, OneBidFragment.class).getView().findViewById(R.id.rv_list);
+        HomeScreens.awaitText(feed, "北京市朝阳区道路照明工程施工招标公告");
+        for (int row = 0; row < feed.getChildCount(); row++) {
+            TextView title = feed.getChildAt(row).findViewById(R.id.tv_tender_content);
+            if (title != null && title.getText().toString().equals("北京市朝阳区道路照明工程施工招标公告")) {
+                feed.getChildAt(row).performClick();
+            }
+        }
+        Activity detail = Screens.next(main);
+        WebView page = detail.findViewById(R.id.wv_detail_url);
+        Screens.await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
         assertNotNull(url);
-        assertTrue(url, url.contains("101"));
+        assertTrue(url, url.endsWith("/page/tenders/101"));
+        try (InputStream shown = new URL(url).openStream()) {
+            String html = new String(shown.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("朝阳区主干道路灯更换及照明线路改造"));
+        }
         assertEquals("关注", Screens.text(detail, R.id.tv_detail_follow));
     }
 

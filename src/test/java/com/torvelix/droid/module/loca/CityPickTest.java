@@ -53,19 +53,20 @@ public class CityPickTest {
 
         assertEquals("广东", name(provinces, 2, R.id.tv_pro_name));
         provinces.getChildAt(2).performClick();
-        Screens.await(() -> "广东".equals(name(cities, 0, R.id.tv_city_name)));
-        assertEquals("广东", name(cities, 0, R.id.tv_city_name));
+        Screens.await(() -> "广州".equals(name(cities, 1, R.id.tv_city_name)));
+        assertEquals("全部", name(cities, 0, R.id.tv_city_name));
+        assertEquals("广州", name(cities, 1, R.id.tv_city_name));
 
         Picked picked = new Picked();
         EventBus.getDefault().register(picked);
         try {
-            cities.getChildAt(0).performClick();
+            cities.getChildAt(1).performClick();
         } finally {
             EventBus.getDefault().unregister(picked);
         }
         assertNotNull(picked.event);
         assertEquals("广东", picked.event.getPro());
-        assertEquals("广东", picked.event.getCity());
+        assertEquals("广州", picked.event.getCity());
         assertTrue(page.isFinishing());
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.query.activity.QueryChildActivity;
@@ -25,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Jobs 42 to 49: the company page shows the company, and each of its sections opens the
@@ -41,6 +45,37 @@ public class CompanyPageTest {
         page.findViewById(R.id.ll_firm_collect).performClick();
         Screens.await(() -> Screens.text(page, R.id.tv_firm_follow).equals("已关注"));
         assertEquals("已关注", Screens.text(page, R.id.tv_firm_follow));
+
+        // read back: the page opened again, and 我的关注 > 企业
+        Activity host = Screens.host();
+        UIHelper.goQueryFirmPage(host, "f1201", QueryPages.COMPANY, 0);
+        Activity again = Screens.next(host);
+        Screens.await(() -> Screens.text(again, R.id.tv_firm_follow).equals("已关注"));
+        assertEquals("已关注", Screens.text(again, R.id.tv_firm_follow));
+        UIHelper.goFollowPage(host, JumpType.FOLLOW);
+        Activity follows = Screens.next(host);
+        Screens.tap(follows.findViewById(R.id.rl_follow_firm));
+        RecyclerView firms = follows.findViewById(R.id.rv_firm_list);
+        Screens.await(() -> QueryPages.texts(firms).contains(QueryPages.COMPANY));
+        assertTrue(QueryPages.texts(firms).contains(QueryPages.COMPANY));
+    }
+
+    @Test
+    public void shareholdersOpenFromTheCompanyGrid() throws Exception {
+        Activity page = QueryPages.companyPage("13900004302");
+        QueryPages.tap(page.findViewById(R.id.rv_firm_company), "股东信息");
+        Activity child = Screens.next(page);
+        assertTrue(QueryPages.shows(child, "广东交通投资集团"));
+        assertTrue(QueryPages.texts(QueryPages.top(child)).contains("10000万人民币"));
+    }
+
+    @Test
+    public void bidsOpenInPlaceWithTheirTime() throws Exception {
+        Activity page = QueryPages.companyPage("13900004502");
+        QueryPages.tap(page.findViewById(R.id.rv_firm_business), "招投标");
+        assertTrue(QueryPages.shows(page, "广州市天河区市政道路维修工程中标公告"));
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1796722200L * 1000));
+        assertTrue(QueryPages.texts(QueryPages.top(page)).contains(time));
     }
 
     @Test
@@ -85,7 +120,8 @@ public class CompanyPageTest {
         assertTrue(QueryPages.shows(child, "买卖合同纠纷"));
         RecyclerView list = QueryPages.top(child).findViewById(R.id.rv_firm_lawsuit);
         QueryPages.tap(list, "买卖合同纠纷");
-        assertTrue(QueryPages.shows(child, "(2024)粤0106民初1234号"));
+        assertTrue(QueryPages.shows(child, "被告于本判决生效之日起十日内支付原告货款。"));
+        assertTrue(QueryPages.texts(QueryPages.top(child)).contains("(2024)粤0106民初1234号"));
     }
 
     @Test

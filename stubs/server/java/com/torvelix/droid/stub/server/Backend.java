@@ -98,6 +98,20 @@ class Backend {
         }
         JsonObject route = spec.isJsonObject() ? spec.getAsJsonObject() : new JsonObject();
         String kind = spec.isJsonObject() ? str(route, "do") : spec.getAsString();
+        if (p.containsKey("version-int") && !route.has("newer")) {
+            // the app's build (a header) counts for the update check alone
+            p = new HashMap<>(p);
+            p.remove("version-int");
+        }
+        if (route.has("rename")) {
+            // params that the route keeps under other names ("rename": {sent: kept})
+            p = new HashMap<>(p);
+            for (Map.Entry<String, JsonElement> name : route.getAsJsonObject("rename").entrySet()) {
+                if (p.containsKey(name.getKey())) {
+                    p.put(name.getValue().getAsString(), p.remove(name.getKey()));
+                }
+            }
+        }
         JsonObject user = userOf(token, p);
         if (needsUser(kind, route) && user == null) {
             return new Reply(SESSION_ENDED, "登录已失效，请重新登录", null);
@@ -109,7 +123,7 @@ class Backend {
             case "ok":
                 return ok(null);
             case "value":
-                return ok(withBase(values.get(str(route, "value"))));
+                return ok(value(route, p, user));
             case "sms":
                 return sms(p);
             case "register":
@@ -166,7 +180,7 @@ class Backend {
             case "upload":
                 return upload(files);
             case "count":
-                return ok(new JsonPrimitive(coll(user, str(route, "coll")).size()));
+                return ok(new JsonPrimitive(count(route, user)));
             default:
                 return new Reply(NO_PATH, "未实现: " + kind, null);
         }
@@ -238,6 +252,8 @@ class Backend {
         user.addProperty("password", password);
         user.addProperty("nickName", "用户" + phone.substring(phone.length() - 4));
         usersByPhone.put(phone, user);
+        // the red packets that each new account gets
+        coll(user, "tickets").addAll(values.getAsJsonArray("newUserTickets").deepCopy());
         return user;
     }
 
@@ -269,7 +285,8 @@ class Backend {
 
     private JsonObject profile(JsonObject user) {
         JsonObject profile = user.deepCopy();
-        profile.addProperty("password", "");
+        // whether a password is set (the pages offer 设置密码 for none), never the password itself
+        profile.addProperty("password", str(user, "password").isEmpty() ? "" : "******");
         // The points exchange page reads signCount as the points balance.
         profile.addProperty("signCount", user.get("points").getAsString());
         profile.addProperty("attention", coll(user, "follows").size());
@@ -348,6 +365,9 @@ class Backend {
     }
 
     private Reply list(JsonObject route, Map<String, String> p, JsonObject user, List<JsonObject> rows) {
+        // the wrap of the set that the type param picks ("wraps": {set: wrap}), else the route's
+        JsonObject wraps = route.has("wraps") ? route.getAsJsonObject("wraps") : new JsonObject();
+        String wrap = wraps.has(setName(route, p)) ? str(wraps, setName(route, p)) : route.has("wrap") ? str(route, "wrap") : "page";
         if (route.has("all")) {
             // the params' values that mean "every row" on this route alone
             p = new HashMap<>(p);
@@ -390,7 +410,15 @@ class Backend {
             }
             pageRows.add(row);
         }
-        String wrap = route.has("wrap") ? str(route, "wrap") : "page";
+        if (route.has("seen")) {
+            // the rows shown to the user, which the unread count ("count" with "seen") leaves out
+            JsonArray seen = coll(user, str(route, "seen"));
+            pageRows.forEach(row -> {
+                if (!seen.contains(row.getAsJsonObject().get("id"))) {
+                    seen.add(row.getAsJsonObject().get("id"));
+                }
+            });
+        }
         if ("array".equals(wrap)) {
             return ok(pageRows);
         }
@@ -430,10 +458,13 @@ class Backend {
             boolean carried = false;
             boolean found = false;
             for (String field : strings(filter.getValue().getAsJsonArray())) {
+                // "=field": the whole value must match (type 1 is not 11)
+                boolean exact = field.startsWith("=");
+                field = exact ? field.substring(1) : field;
                 if (row.has(field) && !row.get(field).isJsonNull()) {
                     carried = true;
                     String value = row.get(field).getAsString();
-                    found |= value.equals(wanted) || (!value.isEmpty() && (value.contains(wanted) || wanted.contains(value)));
+                    found |= value.equals(wanted) || (!exact && !value.isEmpty() && (value.contains(wanted) || wanted.contains(value)));
                 }
             }
             if (carried && !found) {
@@ -464,9 +495,9 @@ class Backend {
         return true;
     }
 
-    /** Copies ("alias"), the follow and monitor flags ("follow", "monitor") and the page URL ("page"). */
+    /** Copies ("alias"), the follow and monitor flags ("follow", "monitor") and the page URL ("page"); "{base}" names this server. */
     private JsonObject decorate(JsonObject route, JsonObject row, JsonObject user) {
-        JsonObject out = row.deepCopy();
+        JsonObject out = withBase(row).getAsJsonObject();
         if (route.has("alias")) {
             for (Map.Entry<String, JsonElement> alias : route.getAsJsonObject("alias").entrySet()) {
                 out.add(alias.getKey(), row.get(alias.getValue().getAsString()));
@@ -475,7 +506,7 @@ class Backend {
         if (route.has("follow")) {
             boolean followed = false;
             for (JsonElement follow : coll(user, "follows")) {
-                followed |= str(follow.getAsJsonObject(), "id").equals(str(row, "id"));
+                followed |= follows(follow.getAsJsonObject(), row);
             }
             for (String flag : strings(route.getAsJsonArray("follow"))) {
                 out.addProperty(flag, flag.equals("attention") ? String.valueOf(followed) : followed ? "1" : "0");
@@ -489,13 +520,25 @@ class Backend {
             out.addProperty(str(route, "monitor"), monitored ? "1" : "0");
         }
         if (route.has("mark")) {
-            // [flag, collection, field]: 1 when the user's collection holds the row by that field
+            // [flag, collection, field, row's field (id)]: 1 when the user's collection holds the row by that field
             String[] mark = strings(route.getAsJsonArray("mark"));
             boolean marked = false;
             for (JsonElement kept : coll(user, mark[1])) {
-                marked |= str(kept.getAsJsonObject(), mark[2]).equals(str(row, "id"));
+                marked |= str(kept.getAsJsonObject(), mark[2]).equals(str(row, mark.length > 3 ? mark[3] : "id"));
             }
             out.addProperty(mark[0], marked ? 1 : 0);
+        }
+        if (route.has("rows")) {
+            // [field, set, key, count field]: the set's rows whose key is the row's id, and how many
+            String[] rows = strings(route.getAsJsonArray("rows"));
+            JsonArray kept = new JsonArray();
+            sets.getAsJsonArray(rows[1]).forEach(child -> {
+                if (str(child.getAsJsonObject(), rows[2]).equals(str(row, "id"))) {
+                    kept.add(child);
+                }
+            });
+            out.add(rows[0], kept);
+            out.addProperty(rows[3], String.valueOf(kept.size()));
         }
         if (route.has("page")) {
             out.addProperty(str(route, "page"), baseUrl.get() + "page/" + str(route, "set") + "/" + str(row, "id"));
@@ -546,6 +589,39 @@ class Backend {
         return "<html><body>数据不存在</body></html>";
     }
 
+    /** The attachment that a row's "download" names ("{base}files/NAME"): a one-page PDF made here; null for none. */
+    public byte[] attachment(String name) {
+        for (Map.Entry<String, JsonElement> set : sets.entrySet()) {
+            for (JsonElement element : set.getValue().getAsJsonArray()) {
+                if (("{base}files/" + name).equals(str(element.getAsJsonObject(), "download"))) {
+                    return pdf("Attachment of notice " + str(element.getAsJsonObject(), "id"));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A minimal valid PDF: one page with one line of (ASCII) text, its cross-reference table counted in bytes. */
+    private static byte[] pdf(String text) {
+        String content = "BT /F1 18 Tf 72 720 Td (" + text + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xrefStart = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xrefStart).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
     // ---- per-user state
 
     private JsonArray coll(JsonObject user, String name) {
@@ -574,7 +650,7 @@ class Backend {
                 }
                 String set = str(route.getAsJsonObject("join"), str(follow, "type"));
                 for (JsonElement row : sets.has(set) ? sets.getAsJsonArray(set) : new JsonArray()) {
-                    if (str(row.getAsJsonObject(), "id").equals(str(follow, "id"))) {
+                    if (follows(follow, row.getAsJsonObject())) {
                         JsonObject followed = row.getAsJsonObject().deepCopy();
                         followed.addProperty("isAttention", "1");
                         joined.add(followed);
@@ -611,6 +687,21 @@ class Backend {
         row.addProperty("createTime", LocalDate.now().format(DAY));
         if (route.has("seconds")) {
             row.addProperty("createTime", System.currentTimeMillis() / 1000);
+        }
+        if (route.has("now")) {
+            // the field that takes the time of adding, in seconds
+            row.addProperty(str(route, "now"), System.currentTimeMillis() / 1000);
+        }
+        if (route.has("updates")) {
+            // the status given by its index ("field") passed on by name ("names") to the row it follows up ("by" its id)
+            JsonObject updates = route.getAsJsonObject("updates");
+            String field = str(updates, "field");
+            for (JsonElement followed : coll(user, str(updates, "coll"))) {
+                if (str(followed.getAsJsonObject(), "id").equals(p.getOrDefault(str(updates, "by"), ""))) {
+                    JsonArray names = values.getAsJsonArray(str(updates, "names"));
+                    followed.getAsJsonObject().add(field, names.get((int) number(p.getOrDefault(field, "0"))).getAsJsonObject().get("name"));
+                }
+            }
         }
         target.add(row);
         return new Reply(OK, "提交成功", route.has("returnsId") ? new JsonPrimitive(str(row, "id")) : null);
@@ -731,6 +822,30 @@ class Backend {
                 }
             }
             return new Reply(OK, "订阅成功", null);
+        }
+        if ("words".equals(str(route, "op"))) {
+            // newest first, as the subscription tab and its management page read them: the area as
+            // address too, and the count of the matching tenders with the newest one's title, area and day
+            JsonArray words = new JsonArray();
+            for (int i = customs.size() - 1; i >= 0; i--) {
+                JsonObject row = customs.get(i).getAsJsonObject().deepCopy();
+                Map<String, String> query = new HashMap<>();
+                query.put("keyWord", str(row, "word"));
+                query.put("city", str(row, "addr"));
+                query.put("type", str(row, "type"));
+                JsonObject found = list(route, query, user, rows(route, query)).data.getAsJsonObject();
+                row.addProperty("address", str(row, "addr"));
+                row.addProperty("bidCount", found.get("count").getAsInt());
+                for (JsonElement newest : found.getAsJsonArray("list")) {
+                    if (!row.has("title")) {
+                        row.addProperty("title", str(newest.getAsJsonObject(), "new_title"));
+                        row.addProperty("bidArea", str(newest.getAsJsonObject(), "area_info"));
+                        row.addProperty("bidTime", str(newest.getAsJsonObject(), "sub_time"));
+                    }
+                }
+                words.add(row);
+            }
+            return ok(words);
         }
         if ("add".equals(str(route, "op"))) {
             int limit = values.getAsJsonObject("init").get("userMaxCustom").getAsInt();
@@ -875,8 +990,14 @@ class Backend {
                 if ("payString".equals(str(route, "wrap"))) {
                     return ok(new JsonPrimitive("orderNo=" + str(order, "orderNo") + "&money=" + str(order, "money")));
                 }
+                if ("orderNo".equals(str(route, "wrap"))) {
+                    return ok(new JsonPrimitive(str(order, "orderNo")));
+                }
                 JsonObject status = new JsonObject();
-                status.addProperty("payStatus", order.get("payStatus").getAsInt());
+                // "unpaid": the route's own code for an unpaid order (the data mall reads 1 as not paid)
+                int payStatus = order.get("payStatus").getAsInt();
+                status.addProperty("payStatus", route.has("unpaid") && payStatus == 0 ? route.get("unpaid").getAsInt() : payStatus);
+                status.addProperty("url", "");
                 status.addProperty("name", str(order, "name"));
                 return ok(status);
             }
@@ -943,6 +1064,56 @@ class Backend {
     /** Strings of the values that name the server ("{base}") are pointed at it. */
     private JsonElement withBase(JsonElement value) {
         return value == null ? null : com.google.gson.JsonParser.parseString(value.toString().replace("{base}", baseUrl.get()));
+    }
+
+    /**
+     * A reference value, with the user's state where the route says: "mine" {flag: collection} sets
+     * the flag to 1 when the user's collection has a row and takes that row's fields that the value
+     * carries; "mark" marks the rows of a list (see decorate); "newer" names the param of the app's
+     * build, and the value (an update) is answered only to a build older than its version_code.
+     */
+    private JsonElement value(JsonObject route, Map<String, String> p, JsonObject user) {
+        JsonElement value = withBase(values.get(str(route, "value")));
+        if (route.has("newer")) {
+            return number(p.getOrDefault(str(route, "newer"), "")) < value.getAsJsonObject().get("version_code").getAsInt() ? value : null;
+        }
+        if (route.has("mine")) {
+            JsonObject state = value.getAsJsonObject();
+            JsonObject flags = route.getAsJsonObject("mine");
+            for (String flag : flags.keySet()) {
+                JsonArray rows = coll(user, str(flags, flag));
+                state.addProperty(flag, rows.size() > 0 ? 1 : 0);
+                for (JsonElement row : rows) {
+                    row.getAsJsonObject().entrySet().forEach(field -> {
+                        if (state.has(field.getKey()) && !flags.has(field.getKey())) {
+                            state.add(field.getKey(), field.getValue());
+                        }
+                    });
+                }
+            }
+        }
+        if (route.has("mark") && value.isJsonArray()) {
+            JsonArray marked = new JsonArray();
+            value.getAsJsonArray().forEach(row -> marked.add(decorate(route, row.getAsJsonObject(), user)));
+            return marked;
+        }
+        return value;
+    }
+
+    /** The user's rows ("coll") or the set's rows ("set"), less those shown to the user ("seen"); "flag": 1 for any. */
+    private int count(JsonObject route, JsonObject user) {
+        JsonArray rows = route.has("set") ? sets.getAsJsonArray(str(route, "set")) : coll(user, str(route, "coll"));
+        JsonArray seen = route.has("seen") ? coll(user, str(route, "seen")) : new JsonArray();
+        int count = 0;
+        for (JsonElement row : rows) {
+            count += seen.contains(row.getAsJsonObject().get("id")) ? 0 : 1;
+        }
+        return route.has("flag") ? Math.min(count, 1) : count;
+    }
+
+    /** A follow names its row by id, or a company by its md5 (as the company page follows). */
+    private static boolean follows(JsonObject follow, JsonObject row) {
+        return str(follow, "id").equals(str(row, "id")) || (row.has("md5") && str(follow, "id").equals(str(row, "md5")));
     }
 
     private boolean isAny(String value) {

@@ -115,8 +115,26 @@ public class StubServer {
             readForm(exchange.getRequestURI().getRawQuery(), params);
             int files = readBody(exchange, params);
             String token = exchange.getRequestHeaders().getFirst("token-id");
+            // the app's build, which the update check compares
+            String build = exchange.getRequestHeaders().getFirst("version-int");
+            if (build != null) {
+                params.putIfAbsent("version-int", build);
+            }
             if (path.startsWith("page/")) {
                 send(exchange, 200, "text/html; charset=utf-8", backend.page(path.substring(5)));
+                return;
+            }
+            if (path.startsWith("files/")) {
+                byte[] attachment = backend.attachment(path.substring(6));
+                if (attachment == null) {
+                    send(exchange, 404, "text/plain; charset=utf-8", "no such file: " + path);
+                    return;
+                }
+                exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+                exchange.sendResponseHeaders(200, attachment.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(attachment);
+                }
                 return;
             }
             Backend.Reply reply = backend.call(path, params, token, files);
