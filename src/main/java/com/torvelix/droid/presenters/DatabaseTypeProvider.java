@@ -248,7 +248,6 @@ public class DatabaseTypeProvider implements LocaView {
                     DatabaseTypeProvider.this.dismiss();
                 }
             });
-            locationSelect.showViewData(view);
         }
         // Each opening inflates a fresh view, so the reused selector has to be bound to the new
         // view every time.
@@ -269,7 +268,6 @@ public class DatabaseTypeProvider implements LocaView {
                     DatabaseTypeProvider.this.dismiss();
                 }
             });
-            locationSelect2.showViewData(view);
         }
         locationSelect2.showViewData(view);
     }

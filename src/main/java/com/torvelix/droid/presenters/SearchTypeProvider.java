@@ -202,7 +202,6 @@ public class SearchTypeProvider implements LocaView {
                     SearchTypeProvider.this.dismiss();
                 }
             });
-            locationSelect2.showViewData(view);
         }
         locationSelect2.showViewData(view);
     }

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.entity.BiddingProcurementEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.home.adapter.TenderOneAdapter1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +59,49 @@ public class TenderSearchTest {
         for (String title : found) {
             assertTrue(title, title.contains("中标") && title.contains("工程"));
         }
+    }
+
+    @Test
+    public void keywordTypedThenSearchButton() throws Exception {
+        Screens.signIn("13900002002");
+        Activity host = Screens.host();
+        UIHelper.showSearchPage(host, "", "");
+        Activity page = Screens.next(host);
+        RecyclerView rows = page.findViewById(R.id.rv_search_list);
+        ((EditText) page.findViewById(R.id.et_search_name)).setText("照明");
+        Screens.tap(page.findViewById(R.id.rl_search_search));
+        TenderOneAdapter1 list = (TenderOneAdapter1) rows.getAdapter();
+        Screens.await(() -> list.getData().size() == 2 && list.getData().stream().allMatch(row -> row.getNewTitle().contains("照明")));
+        List<BiddingProcurementEntity.ListBean> found = list.getData();
+        assertFalse(page.findViewById(R.id.ll_no_network).getVisibility() == View.VISIBLE);
+        assertEquals(2, found.size());
+        for (BiddingProcurementEntity.ListBean row : found) {
+            assertTrue(row.getNewTitle(), row.getNewTitle().contains("照明"));
+        }
+    }
+
+    @Test
+    public void regionFilterOpenedTheFirstTimeTakesACity() throws Exception {
+        Screens.signIn("13900002003");
+        Activity host = Screens.host();
+        UIHelper.showSearchPage(host, "", "工程");
+        Activity page = Screens.next(host);
+        TenderOneAdapter1 list = (TenderOneAdapter1) ((RecyclerView) page.findViewById(R.id.rv_search_list)).getAdapter();
+        Screens.await(() -> list.getData().size() > 1);
+
+        Screens.tap(page.findViewById(R.id.ll_search_address));
+        RecyclerView provinces = page.findViewById(R.id.province);
+        Screens.await(() -> Screens.texts(provinces, R.id.tv_pro_name).contains("广东"));
+        Screens.tap(provinces.getChildAt(Screens.texts(provinces, R.id.tv_pro_name).indexOf("广东")));
+        RecyclerView cities = page.findViewById(R.id.city);
+        Screens.await(() -> Screens.texts(cities, R.id.tv_city_name).contains("广州"));
+        Screens.tap(cities.getChildAt(Screens.texts(cities, R.id.tv_city_name).indexOf("广州")));
+        Screens.tap(page.findViewById(R.id.determine));
+
+        Screens.await(() -> list.getData().size() == 1);
+        assertEquals("", Screens.toast());
+        assertEquals("广州", Screens.text(page, R.id.tv_search_address));
+        assertEquals(1, list.getData().size());
+        assertEquals("广州市天河区市政道路维修工程中标公告", list.getData().get(0).getNewTitle());
     }
 }
