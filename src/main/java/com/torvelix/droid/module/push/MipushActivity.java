@@ -11,7 +11,7 @@ import com.torvelix.droid.api.remote.JavaApi;
 import com.torvelix.droid.api.remote.ZhaoBiaoApi;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.AccountModel;
-import com.torvelix.droid.model.entity.CustomEntity;
+import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.model.entity.PayModel;
 import com.torvelix.droid.model.entity.SearchModel;
 import com.torvelix.droid.module.account.activity.LoginActivity;
@@ -142,10 +142,10 @@ public class MipushActivity extends UmengNotifyClickActivity {
                     Intent mainIntent3 = new Intent(getApplicationContext(), MainActivity.class);
                     mainIntent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (AccountModel.getInstance().isLogin()) {
-                        CustomEntity entity = new CustomEntity();
+                        TenderEntity entity = new TenderEntity();
                         // optInt gives 0 for a missing "custom_id", and optString gives an empty
                         // string for a missing "custom_title"; neither throws.
-                        entity.setId(jsonobj.optInt("custom_id"));
+                        entity.setzId(jsonobj.optInt("custom_id") + "");
                         entity.setWord(jsonobj.optString("custom_title"));
                         Intent intent3 = HomeActivity.newInstance(getApplicationContext(), JumpType.CUSTOMRESULT, entity);
                         intents[0] = mainIntent3;
@@ -304,10 +304,10 @@ public class MipushActivity extends UmengNotifyClickActivity {
                         // When logged out, or when there are no extras, this opens login instead
                         // of the follow result.
                         if (AccountModel.getInstance().isLogin() && msg.extra != null) {
-                            CustomEntity entity = new CustomEntity();
+                            TenderEntity entity = new TenderEntity();
                             // Integer.valueOf throws on a missing or non-numeric "custom_id". The
                             // catch below then opens MainActivity alone.
-                            entity.setId(Integer.valueOf(msg.extra.get("custom_id")));
+                            entity.setzId(Integer.valueOf(msg.extra.get("custom_id")) + "");
                             entity.setWord(msg.extra.get("custom_title"));
                             Intent intent3 = HomeActivity.newInstance(getApplicationContext(), JumpType.CUSTOMRESULT, entity);
                             intents[0] = mainIntent3;
