@@ -105,6 +105,26 @@ public class DataProductsTest {
     }
 
     @Test
+    public void aWinBidRegionFilterKeepsTheProvincesWinBids() throws Exception {
+        Screens.signIn("13900002703");
+        Activity page = expand(ExpandActivity.ExpandType.BID_WIN, "");
+        rows(page, R.id.rv_type_list);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv_type_list)).getAdapter();
+        Screens.tap(page.findViewById(R.id.ll_database_province));
+        RecyclerView provinces = page.findViewById(R.id.province);
+        Screens.await(() -> Screens.texts(provinces, R.id.tv_pro_name).contains("广东"));
+        Screens.tap(provinces.getChildAt(Screens.texts(provinces, R.id.tv_pro_name).indexOf("广东")));
+        RecyclerView cities = page.findViewById(R.id.city);
+        Screens.tap(cities.getChildAt(Screens.texts(cities, R.id.tv_city_name).indexOf("全部")));
+        Screens.tap(page.findViewById(R.id.determine));
+
+        Screens.await(() -> list.getData().size() == 1);
+        assertEquals(1, list.getData().size());
+        assertEquals("广州市天河区市政道路维修工程中标结果", ((BidWinNewListEntity) list.getData().get(0)).getNewTitle());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_database_conditions).getVisibility());
+    }
+
+    @Test
     public void aFollowedWinBidShowsFollowedWhenItsDetailOpensAgain() throws Exception {
         Screens.signIn("13900002801");
         Activity page = expand(ExpandActivity.ExpandType.BID_WIN, "");
