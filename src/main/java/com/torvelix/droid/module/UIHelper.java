@@ -16,7 +16,6 @@ import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.model.entity.AllEntity;
 import com.torvelix.droid.model.entity.BuiltEntity;
-import com.torvelix.droid.model.entity.CustomEntity;
 import com.torvelix.droid.model.entity.DemandEntity;
 import com.torvelix.droid.model.entity.DemandTypeDetailEntity;
 import com.torvelix.droid.model.entity.FirmDetailEntity;
@@ -264,7 +263,7 @@ public class UIHelper {
         context.startActivity(HomeActivity.newInstance(context, jumpType, position, content,other));
     }
 
-    public static void showHomePage(final Activity context, JumpType jumpType, final int position, final CustomEntity content, String customType) {
+    public static void showHomePage(final Activity context, JumpType jumpType, final int position, final TenderEntity content, String customType) {
         context.startActivity(HomeActivity.newInstance(context, jumpType, position, content, customType));
     }
 

@@ -12,7 +12,6 @@ import com.torvelix.droid.base.BaseFragment;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.event.ScoreEvent;
 import com.torvelix.droid.model.AccountModel;
-import com.torvelix.droid.model.entity.CustomEntity;
 import com.torvelix.droid.model.entity.DemandEntity;
 import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.module.UIHelper;
@@ -131,10 +130,9 @@ public class HomeActivity extends BaseCommonActivity {
 
     /**
      * CustomResult goes in as an int under "content", read back with getIntExtra. The ADDCUSTOM
-     * branch casts "custom" to TenderEntity, so the entity must be of that type at runtime or the
-     * cast throws.
+     * branch reads "custom" back as the TenderEntity given here.
      */
-    public static Intent newInstance(Context context, JumpType jumpType, int CustomResult, CustomEntity entity, String tab) {
+    public static Intent newInstance(Context context, JumpType jumpType, int CustomResult, TenderEntity entity, String tab) {
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra("jump_type", jumpType);
         intent.putExtra("content", CustomResult);

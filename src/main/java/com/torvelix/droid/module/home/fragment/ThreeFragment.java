@@ -33,7 +33,6 @@ import com.torvelix.droid.model.entity.CustomEntity;
 import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.model.entity.UserEntity;
 import com.torvelix.droid.module.UIHelper;
-import com.torvelix.droid.module.home.activity.HomeActivity;
 import com.torvelix.droid.module.home.adapter.ThreeAdapter;
 import com.torvelix.droid.presenters.CommonViewProvider;
 import com.torvelix.droid.rxjava.EventObserver;
@@ -185,13 +184,13 @@ public class ThreeFragment extends BaseTitleFragment {
                     case R.id.tv_thre_edit: // 编辑
                         // Edit opens the same add page with the selected subscription, as the
                         // TenderEntity that the page reads, and the full row count.
-                        mActivity.startActivity(HomeActivity.newInstance(
+                        UIHelper.showHomePage(
                                 mActivity,
                                 JumpType.ADDCUSTOM,
                                 mThreeApdater.getData().size(),
-                                null,
+                                tender(position),
                                 "1"
-                        ).putExtra("custom", tender(position)));
+                        );
                         break;
                 }
             }
