@@ -130,11 +130,7 @@ public class StubServer {
                     send(exchange, 404, "text/plain; charset=utf-8", "no such file: " + path);
                     return;
                 }
-                exchange.getResponseHeaders().set("Content-Type", "application/pdf");
-                exchange.sendResponseHeaders(200, attachment.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(attachment);
-                }
+                send(exchange, 200, "application/pdf", attachment);
                 return;
             }
             Backend.Reply reply = backend.call(path, params, token, files);
@@ -198,7 +194,10 @@ public class StubServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
