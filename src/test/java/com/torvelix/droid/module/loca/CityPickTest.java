@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
@@ -14,12 +16,18 @@ import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.event.LocaEvent;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.expand.fragment.OneBidFragment;
+import com.torvelix.droid.module.expand.fragment.VipBidFragment;
+import com.torvelix.droid.module.home.HomeScreens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Job 17: the city page lists the server's provinces; a province shows its cities, and the city
@@ -68,5 +76,29 @@ public class CityPickTest {
         assertEquals("广东", picked.event.getPro());
         assertEquals("广州", picked.event.getCity());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void wholeProvinceLimitsTheHomeListsToIt() throws Exception {
+        Screens.signIn("13900001702");
+        FragmentActivity main = (FragmentActivity) Screens.host();
+        Screens.tap(main.findViewById(R.id.tv_home_city));
+        Activity page = Screens.next(main);
+        RecyclerView provinces = page.findViewById(R.id.rv_loca_pro);
+        RecyclerView cities = page.findViewById(R.id.rv_loca_city);
+        Screens.await(() -> provinces.getChildCount() > 2);
+        provinces.getChildAt(2).performClick();
+        Screens.await(() -> "全部".equals(name(cities, 0, R.id.tv_city_name)));
+        cities.getChildAt(0).performClick();
+
+        assertEquals("广东", Screens.text(main, R.id.tv_home_city));
+        View tenders = HomeScreens.fragment(main, OneBidFragment.class).getView().findViewById(R.id.rv_list);
+        View winBids = HomeScreens.fragment(main, VipBidFragment.class).getView().findViewById(R.id.rv_list);
+        Screens.await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return !HomeScreens.texts(tenders).contains("北京") && !HomeScreens.texts(winBids).contains("成都");
+        });
+        assertTrue(HomeScreens.texts(tenders), HomeScreens.texts(tenders).contains("广州市天河区市政道路维修工程中标公告") && !HomeScreens.texts(tenders).contains("上海"));
+        assertTrue(HomeScreens.texts(winBids), HomeScreens.texts(winBids).contains("广东路桥") && !HomeScreens.texts(winBids).contains("南京"));
     }
 }

@@ -1101,6 +1101,7 @@ public class OneFragmentV2 extends BaseAppFragment implements LocaView, Recycler
             mCity = event.getCity();
         }
         UserModel.getInstance().writeToCache();
+        event.setCity(mCity);
         // Forwards the chosen location through the ViewModel shared at activity scope, so other
         // observers of the same activity see the change; the two lists reload page 1 through it.
         locationViewModel.getLocation().setValue(event);
