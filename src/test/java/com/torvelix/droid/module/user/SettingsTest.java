@@ -9,13 +9,17 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.module.account.activity.LoginActivity;
 import com.torvelix.droid.module.detail.Screens;
+import com.torvelix.droid.module.home.HomeScreens;
 import com.torvelix.droid.module.home.dialog.CacheDialogFragment;
 import com.torvelix.droid.module.user.dialog.ShareDialogFragment;
+import com.torvelix.droid.module.user.fragment.AccountFragment;
+import com.torvelix.droid.util.core.MDAppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,15 @@ public class SettingsTest {
         UserPages.click(set, R.id.tv_login_out);
         assertTrue(set.isFinishing());
         assertEquals("", AccountModel.getInstance().getToken());
+    }
+
+    @Test
+    public void logOutFromAccountSecurityForgetsTheStoredToken() throws Exception {
+        Activity set = settings("13900001003");
+        UserPages.click(set, R.id.rl_set_account);
+        UserPages.click(HomeScreens.fragment((FragmentActivity) set, AccountFragment.class).getView().findViewById(R.id.tv_login_out));
+        assertTrue(set.isFinishing());
+        assertEquals("", ((AccountModel) MDAppUtils.restoreObject(AccountModel.TAG)).getToken());
     }
 
     @Test

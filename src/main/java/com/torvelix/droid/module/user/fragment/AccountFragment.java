@@ -209,6 +209,10 @@ public class AccountFragment extends BaseTitleFragment {
                 // see a logged-out state. The activity finishes last.
                 AccountModel.getInstance().clearCache();
                 UserModel.getInstance().clearCache();
+                AccountModel.getInstance().setUserEntity(null);
+                AccountModel.getInstance().setLogin(false);
+                AccountModel.getInstance().setToken("");
+                AccountModel.getInstance().writeToCache();
                 EventBus.getDefault().post(new QuitEvent("0"));
                 getActivity().finish();
 
