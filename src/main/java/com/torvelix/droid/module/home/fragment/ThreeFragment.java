@@ -208,9 +208,10 @@ public class ThreeFragment extends BaseTitleFragment {
         if (ObjectUtils.isNotEmpty(mId) && ObjectUtils.isNotEmpty(mTitle)) {
             addLog(mId);
             // 上传日志 自定义订阅点击
-            UIHelper.showHomePage(
-                    mActivity, JumpType.CUSTOMRESULT, mId + "", mTitle, mType
-            );
+            TenderEntity entity = new TenderEntity();
+            entity.setzId(mId);
+            entity.setWord(mTitle);
+            UIHelper.showHomePage(mActivity, JumpType.CUSTOMRESULT, entity);
         }
         getCustomList();
         clickSearch("5");
