@@ -10,6 +10,8 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
@@ -22,6 +24,8 @@ public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
 
     private final Handler delivery = new Handler(Looper.getMainLooper());
+    /** Calls answered whose callbacks wait on the main thread. */
+    private final Set<Call> answered = ConcurrentHashMap.newKeySet();
     private final HttpHeaders commonHeaders = new HttpHeaders();
     private long connectTimeout = 60000;
     private long readTimeout = 60000;
@@ -101,6 +105,17 @@ public class OkGo {
         return delivery;
     }
 
+    /** Posts an answered call's callbacks to the main thread; they are dropped if the call is cancelled first. */
+    public void deliver(Call call, Runnable callbacks) {
+        answered.add(call);
+        delivery.post(() -> {
+            answered.remove(call);
+            if (!call.isCanceled()) {
+                callbacks.run();
+            }
+        });
+    }
+
     public synchronized OkHttpClient getOkHttpClient() {
         if (client == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
@@ -116,7 +131,10 @@ public class OkGo {
         return client;
     }
 
-    /** Cancels the queued and running requests made with this tag; their callbacks are not called. */
+    /**
+     * Cancels the queued and running requests made with this tag, and the answered ones whose
+     * callbacks still wait on the main thread; their callbacks are not called.
+     */
     public void cancelTag(Object tag) {
         if (tag == null) {
             return;
@@ -127,6 +145,11 @@ public class OkGo {
             }
         }
         for (Call call : getOkHttpClient().dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : answered) {
             if (tag.equals(call.request().tag())) {
                 call.cancel();
             }

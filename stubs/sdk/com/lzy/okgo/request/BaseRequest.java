@@ -105,7 +105,7 @@ public abstract class BaseRequest<R extends BaseRequest> {
                 }
                 try {
                     T result = callback.convertSuccess(response);
-                    okGo.getDelivery().post(() -> {
+                    okGo.deliver(call, () -> {
                         callback.onSuccess(result, call, response);
                         callback.onAfter(result, null);
                     });
@@ -115,7 +115,7 @@ public abstract class BaseRequest<R extends BaseRequest> {
             }
 
             private void fail(Call call, Response response, Exception e) {
-                okGo.getDelivery().post(() -> {
+                okGo.deliver(call, () -> {
                     callback.onError(call, response, e);
                     callback.onAfter(null, e);
                 });
