@@ -68,9 +68,12 @@ public class TenderSearchTest {
         UIHelper.showSearchPage(host, "", "");
         Activity page = Screens.next(host);
         RecyclerView rows = page.findViewById(R.id.rv_search_list);
+        TenderOneAdapter1 list = (TenderOneAdapter1) rows.getAdapter();
+        // The page loads its first page twice (loadData, then getUserVip); the second answer goes
+        // through the async diff, which ends by dropping the end footer. The user types once it has.
+        Screens.await(() -> !list.getData().isEmpty() && list.getFooterLayoutCount() == 0);
         ((EditText) page.findViewById(R.id.et_search_name)).setText("照明");
         Screens.tap(page.findViewById(R.id.rl_search_search));
-        TenderOneAdapter1 list = (TenderOneAdapter1) rows.getAdapter();
         Screens.await(() -> list.getData().size() == 2 && list.getData().stream().allMatch(row -> row.getNewTitle().contains("照明")));
         List<BiddingProcurementEntity.ListBean> found = list.getData();
         assertFalse(page.findViewById(R.id.ll_no_network).getVisibility() == View.VISIBLE);
