@@ -150,7 +150,7 @@ public static final String ZB_GET_HOME_LIST_NEW = "api/hbtender/getTenderByType"
     public static void getCompanyInfo(String companyId, BaseCallback<BaseResponse<FirmSummeryEntity>> callback,
                                       Object tag, boolean showDialog) {
         Map<String, String> params = new HashMap<>();
-        params.put(companyId, companyId);
+        params.put("companyName", companyId);
         JavaApiHttpClient.post(ZB_COMPANY_GET_COMPANY_ID, params, callback, tag, showDialog);
     }
 
