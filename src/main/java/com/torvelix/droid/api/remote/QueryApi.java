@@ -1155,7 +1155,7 @@ public class QueryApi {
     public static void followCompany(String id, String operate, BaseCallback<BaseResponse<Void
             >> callback, Object tag, boolean cancel) {
         Map<String, String> params = new HashMap<>();
-        params.put(id, id);
+        params.put("id", id);
         params.put("type", operate);
         // The reply is BaseResponse<Void>, so only success or failure reaches the callback.
         ApiHttpClient.post(QGETQUERYCOMPANYFOLLOW, params, callback, tag, cancel);
@@ -1193,7 +1193,7 @@ public class QueryApi {
      */
     public static void getFirmOtherDetail(String id, String page, String operate, BaseCallback<BaseResponse<FirmDetailEntity>> callback, Object tag, boolean cancel) {
         Map<String, String> params = new HashMap<>();
-        params.put(id, id);
+        params.put("id", id);
         // page is only added when it is non-null, so a null page leaves the key out of the request
         // entirely.
         if (page != null) {
@@ -1209,7 +1209,7 @@ public class QueryApi {
 
     public static void getFirmCertificate(String id, String page, String operate, BaseCallback<BaseResponse<CertificateEntity>> callback, Object tag, boolean cancel) {
         Map<String, String> params = new HashMap<>();
-        params.put(id, id);
+        params.put("id", id);
         // Unlike getFirmOtherDetail, page is always put here, so a null page ends up in the map as
         // a null value. The reply is read as CertificateEntity from the same endpoint.
         params.put("page", page);
