@@ -183,6 +183,7 @@ class InterceptorFactory {
         @Override
         public Response intercept(@NonNull Chain chain) throws IOException {
             Request request = chain.request();
+            int retryNum = 0;
             Response response = chain.proceed(request);
             Log.i("Retry", "num:" + retryNum);
 
@@ -190,6 +191,7 @@ class InterceptorFactory {
             while (!response.isSuccessful() && retryNum < maxRetry) {
                 retryNum++;
                 Log.i("Retry", "num:" + retryNum);
+                response.close();
                 response = chain.proceed(request);
             }
 
