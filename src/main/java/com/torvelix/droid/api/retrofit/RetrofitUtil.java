@@ -68,8 +68,7 @@ public class RetrofitUtil {
 
     //如果不同模块的baseurl不一样，需要调用此方法来动态创建相应的retrofit对象
     static <T> T getApiService(Class<T> service, String baseUrl) {
-        changeBaseUrl(baseUrl);
-        return retrofit.create(service);
+        return retrofit.newBuilder().baseUrl(baseUrl).build().create(service);
     }
 
 }
