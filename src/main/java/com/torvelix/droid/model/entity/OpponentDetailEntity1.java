@@ -241,7 +241,7 @@ public class OpponentDetailEntity1 implements Serializable{
      * plain field name, so the getter is getTime. WinBidsBean has the same fields but binds "time"
      * through an annotation and exposes getTimeX.
      */
-    public static class TendersBean {
+    public static class TendersBean implements Serializable {
 
         private String address;
         /**
@@ -360,7 +360,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
     }
 
-    public static class PatentsBean {
+    public static class PatentsBean implements Serializable {
 
         private String state_at;
         private String name;
@@ -414,7 +414,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
     }
 
-    public static class JudicialsBean {
+    public static class JudicialsBean implements Serializable {
 
         private String trial_procedure;
         private String area_info;
@@ -519,7 +519,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
     }
 
-    public static class BusinesssBean {
+    public static class BusinesssBean implements Serializable {
 
         /**
          * JSON "company" is bound to companyX. It is a per-item value, separate from the outer
@@ -579,7 +579,7 @@ public class OpponentDetailEntity1 implements Serializable{
 
     }
 
-    public static class WinBidsBean {
+    public static class WinBidsBean implements Serializable {
 
         private String address;
         /**
@@ -689,7 +689,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
     }
 
-    public static class WebsitesBean {
+    public static class WebsitesBean implements Serializable {
 
         /**
          * date is kept as a raw string with no parsing. Its format is whatever the JSON carries.
@@ -743,7 +743,7 @@ public class OpponentDetailEntity1 implements Serializable{
 
     }
 
-    public static class NoticeOfCourtsBean {
+    public static class NoticeOfCourtsBean implements Serializable {
 
         @SerializedName("company")
         private String companyX;
@@ -809,7 +809,7 @@ public class OpponentDetailEntity1 implements Serializable{
 
     }
 
-    public static class ArchitectsBean {
+    public static class ArchitectsBean implements Serializable {
 
         @SerializedName("company")
         private String companyX;
@@ -926,7 +926,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
     }
 
-    public static class RecruitsBean {
+    public static class RecruitsBean implements Serializable {
 
         private String create_at;
         /**
@@ -998,7 +998,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
     }
 
-    public static class FinancingsBean {
+    public static class FinancingsBean implements Serializable {
 
         private String company_name;
         /**
@@ -1122,7 +1122,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
 
     }
-    public static class TrademarkInformationsBean {
+    public static class TrademarkInformationsBean implements Serializable {
 
         private String register_at;
         private String brand_name;
@@ -1171,7 +1171,7 @@ public class OpponentDetailEntity1 implements Serializable{
             this.applicant = applicant;
         }
     }
-    public static class SoftwaresBean {
+    public static class SoftwaresBean implements Serializable {
 
         private String full_name;
         private String register_date;
@@ -1212,7 +1212,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
 
     }
-    public static class AbnormalOperationsBean {
+    public static class AbnormalOperationsBean implements Serializable {
 
         private String reason_included;
         @SerializedName("time")
@@ -1257,7 +1257,7 @@ public class OpponentDetailEntity1 implements Serializable{
 
     }
 
-    public static class CourtOfJusticesBean {
+    public static class CourtOfJusticesBean implements Serializable {
 
         @SerializedName("company")
         private String companyX;
@@ -1322,7 +1322,7 @@ public class OpponentDetailEntity1 implements Serializable{
 
     }
 
-    public static class AdministrativePenalizesBean {
+    public static class AdministrativePenalizesBean implements Serializable {
 
         private String name;
         @SerializedName("time")
@@ -1375,7 +1375,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
     }
 
-    public static class TaxRevenueViolationsBean {
+    public static class TaxRevenueViolationsBean implements Serializable {
 
         @SerializedName("time")
         private String timeX;
@@ -1420,7 +1420,7 @@ public class OpponentDetailEntity1 implements Serializable{
 
     }
 
-    public static class BrokeNoticesBean {
+    public static class BrokeNoticesBean implements Serializable {
 
         @SerializedName("time")
         private String timeX;
@@ -1468,7 +1468,7 @@ public class OpponentDetailEntity1 implements Serializable{
      * ProductionsBean and CertificateBean declare the same fields but are separate types. A change
      * to one does not carry over to the other.
      */
-    public static class ProductionsBean {
+    public static class ProductionsBean implements Serializable {
 
         private String company_name;
         private String check_depart;
@@ -1543,7 +1543,7 @@ public class OpponentDetailEntity1 implements Serializable{
      * The fields match ProductionsBean, but this type is parsed independently from the
      * "certificate" array.
      */
-    public static class CertificateBean {
+    public static class CertificateBean implements Serializable {
 
         private String company_name;
         private String check_depart;
@@ -1611,7 +1611,7 @@ public class OpponentDetailEntity1 implements Serializable{
         }
 
     }
-    public static class ImportExportsBean {
+    public static class ImportExportsBean implements Serializable {
 
         /**
          * reg_date is an int, while expire_time in this same type is a long. A value of
