@@ -250,7 +250,7 @@ public class OpponentDetailEntity2 implements Serializable {
      * This is the only bean with a long field; every other timestamp-like number in this file is
      * an int.
      */
-    public static class ImportExportsBean {
+    public static class ImportExportsBean implements Serializable {
 
         private String customs_code;
         private String key_id;
@@ -464,7 +464,7 @@ public class OpponentDetailEntity2 implements Serializable {
      * to one is not applied to the other, and values pass between them only by copying field by
      * field.
      */
-    public static class CertificateBean {
+    public static class CertificateBean implements Serializable {
 
         private int open_date;
         private String product_type;
@@ -532,7 +532,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class ProductionsBean {
+    public static class ProductionsBean implements Serializable {
 
         /*product_type	string	产品类型
         open_date	int	发证日期 时间戳
@@ -612,7 +612,7 @@ public class OpponentDetailEntity2 implements Serializable {
     }
 
 
-    public static class BrokeNoticesBean {
+    public static class BrokeNoticesBean implements Serializable {
 
         /*open_time	int	公开时间 时间戳
                 id	int	ID
@@ -661,7 +661,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class TaxRevenueViolationsBean {
+    public static class TaxRevenueViolationsBean implements Serializable {
 
         /*nature
                 string
@@ -714,7 +714,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class AdministrativePenalizesBean {//	行政处罚信息
+    public static class AdministrativePenalizesBean implements Serializable {//	行政处罚信息
 
         /*decide_date int 决定日期*/
 
@@ -770,7 +770,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class CourtOfJusticesBean {//	法院公告信息
+    public static class CourtOfJusticesBean implements Serializable {//	法院公告信息
 
         /*notice_type string	公告类型
             publish_date	int	发布日期*/
@@ -838,7 +838,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class AbnormalOperationsBean {//	经营异常信息
+    public static class AbnormalOperationsBean implements Serializable {//	经营异常信息
 
         /*reason_included	string	移除原因
         time_included	int	移除时间 unix时间
@@ -899,7 +899,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class SoftwaresBean {//	软件著作信息
+    public static class SoftwaresBean implements Serializable {//	软件著作信息
 
         /*full_name	string	软件全名
         register_date	string	注册日期*/
@@ -947,7 +947,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class TrademarkInformationsBean {//	商标信息
+    public static class TrademarkInformationsBean implements Serializable {//	商标信息
 
         /*brand_name	string	品牌名称
         register_at	string	注册日期*/
@@ -1004,7 +1004,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class NoticeOfCourtsBean {//	法庭公告信息
+    public static class NoticeOfCourtsBean implements Serializable {//	法庭公告信息
 
         /*time
                 string
@@ -1076,7 +1076,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class WebsitesBean {//	网址信息
+    public static class WebsitesBean implements Serializable {//	网址信息
 
         /*date	String	日期
             web_head string	网址标题*/
@@ -1136,7 +1136,7 @@ public class OpponentDetailEntity2 implements Serializable {
      * The field list matches TendersBean field for field. id is a String here, unlike the int ids
      * of most other beans, so a JSON id in either string or number form is stored as text.
      */
-    public static class WinBidsBean {
+    public static class WinBidsBean implements Serializable {
 
         /**
          * The id arrives as text, so it may hold values that do not fit an int.
@@ -1253,7 +1253,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class TendersBean {
+    public static class TendersBean implements Serializable {
 
         /**
          * id is a String, as in WinBidsBean, unlike the int ids in most other beans.
@@ -1368,7 +1368,7 @@ public class OpponentDetailEntity2 implements Serializable {
     }
 
 
-    public static class JudicialsBean {
+    public static class JudicialsBean implements Serializable {
 
         private String case_no;
         private String case_name;
@@ -1474,7 +1474,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class PatentsBean {//	专利信息
+    public static class PatentsBean implements Serializable {//	专利信息
 
         /*invention	string	专利发明人
         name	string	专利名称
@@ -1528,7 +1528,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class FinancingsBean {//	融资信息
+    public static class FinancingsBean implements Serializable {//	融资信息
 
       /*investor	string	投资方名称
         news_source	string	新闻来源
@@ -1664,7 +1664,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class RecruitsBean {//	招聘信息
+    public static class RecruitsBean implements Serializable {//	招聘信息
 
         /*number	string	人数
         post	string	岗位*/
@@ -1739,7 +1739,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class ArchitectsBean {//	建筑资质信息
+    public static class ArchitectsBean implements Serializable {//	建筑资质信息
 
         private String md5;
         private String province;
@@ -1862,7 +1862,7 @@ public class OpponentDetailEntity2 implements Serializable {
         }
     }
 
-    public static class BusinesssBean {
+    public static class BusinesssBean implements Serializable {
         private int change_time;
         private String change_type;
         @SerializedName("company")
