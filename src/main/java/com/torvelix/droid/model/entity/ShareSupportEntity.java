@@ -150,7 +150,7 @@ public class ShareSupportEntity implements Serializable {
         /**
          * Holds a single phone string. The getter returns "" when the phone is unset.
          */
-        public static class phoneEntity {
+        public static class phoneEntity implements Serializable {
             /**
              * phone : xxxx
              */
