@@ -910,7 +910,14 @@ public class UIHelper {
                 // The tag check runs when the delayed task fires, not when it is scheduled. Any
                 // dialog shown under TYPE in the meantime, including another unify dialog,
                 // suppresses this one.
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 FragmentManager fm = activity.getSupportFragmentManager();
+                if (fm.isStateSaved()) {
+                    handler.postDelayed(this, 500);
+                    return;
+                }
                 if (fm.findFragmentByTag(TYPE) == null) {
                     UnifyDialogFragment.newInstance(content).show( fm,TYPE);
                 }
