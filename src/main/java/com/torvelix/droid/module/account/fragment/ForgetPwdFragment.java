@@ -223,6 +223,10 @@ public class ForgetPwdFragment extends BaseAppFragment implements LoginView {
                         ToastUtil.showToast( getActivity().getResources().getString( R.string.tv_length_pwd ) );
                         return false;
                     }
+                    if (!mPwd.equals( mPwdConfirm )) {
+                        ToastUtil.showToast( "两次输入的密码不一致" );
+                        return false;
+                    }
                     return true;
 
                 } else {
