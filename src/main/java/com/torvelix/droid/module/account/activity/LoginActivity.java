@@ -68,10 +68,8 @@ public class LoginActivity extends BaseCommonActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Requires a "type" extra, because a missing one makes getStringExtra return null and
-        // equals throw. With type "1", every key is consumed, and back posts a BackEvent before
-        // finishing.
-        if(getIntent().getStringExtra("type").equals("1")) {
+        // With type "1", every key is consumed, and back posts a BackEvent before finishing.
+        if("1".equals(getIntent().getStringExtra("type"))) {
             if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
                 EventBus.getDefault().post(new BackEvent());
                 this.finish();

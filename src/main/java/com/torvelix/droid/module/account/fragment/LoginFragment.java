@@ -324,7 +324,7 @@ public class LoginFragment extends BaseAppFragment implements LoginView, ConfigL
             case R.id.rl_login_close:
                 // Both branches finish the activity; BackEvent is posted only when type is not
                 // empty.
-                if (type.equals("")) {
+                if (ObjectUtils.isEmpty(type)) {
                     getActivity().finish();
                 } else {
                     getActivity().finish();
