@@ -38,7 +38,11 @@ public class ExpandTypeListAdapter extends BaseQuickAdapter<ExpandTypeListEntity
         ExpandTypeAdapter mTypeAdapter = new ExpandTypeAdapter(item.getEntityList());
         // A tap clears every entry in this group and selects the tapped one. Position indexes
         // item.getEntityList(), so list and adapter data must stay the same list.
-        typeList.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        Object oldListener = typeList.getTag(R.id.rv_list);
+        if (oldListener instanceof RecyclerView.OnItemTouchListener) {
+            typeList.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldListener);
+        }
+        RecyclerView.OnItemTouchListener listener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -48,7 +52,9 @@ public class ExpandTypeListAdapter extends BaseQuickAdapter<ExpandTypeListEntity
                 item.getEntityList().get(position).setSelect(true);
                 mTypeAdapter.notifyDataSetChanged();
             }
-        });
+        };
+        typeList.addOnItemTouchListener(listener);
+        typeList.setTag(R.id.rv_list, listener);
         typeList.setAdapter(mTypeAdapter);
     }
 }
