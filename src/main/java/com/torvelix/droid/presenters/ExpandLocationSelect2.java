@@ -163,17 +163,16 @@ public class ExpandLocationSelect2 {
                 locationEntity = cityData.get(position);
 
                 // "全部" toggles item 0 in both lists and clears every other city. The label is
-                // rebuilt from firmCateEntity at the same index, so both lists must keep the same
-                // order.
+                // rebuilt from the province's own label without its old count or tag.
                 if (locationEntity.getCity().equals("全部")) {
                     for (int i = 0; i < cityData.size(); i++) {
                         if (i == 0) {
                             cityData.get(0).setSelect(!cityData.get(0).isSelect());
                             provinceAdapter.getData().get(index).getChild().get(0).setSelect(!provinceAdapter.getData().get(index).getChild().get(0).getSelect());
                             if (cityData.get(0).isSelect()) {
-                                provinceAdapter.getData().get(index).setShortName(firmCateEntity.getCityEntityList().get(index).getShortName() + "(全省)");
+                                provinceAdapter.getData().get(index).setShortName(baseName(provinceAdapter.getData().get(index).getShortName()) + "(全省)");
                             } else {
-                                provinceAdapter.getData().get(index).setShortName(firmCateEntity.getCityEntityList().get(index).getShortName());
+                                provinceAdapter.getData().get(index).setShortName(baseName(provinceAdapter.getData().get(index).getShortName()));
                             }
                         } else {
                             cityData.get(i).setSelect(false);
@@ -223,9 +222,9 @@ public class ExpandLocationSelect2 {
                             }
                             citySelectNum = map.size();
                             if (citySelectNum == 0) {
-                                provinceAdapter.getData().get(index).setShortName(firmCateEntity.getCityEntityList().get(index).getShortName());
+                                provinceAdapter.getData().get(index).setShortName(baseName(provinceAdapter.getData().get(index).getShortName()));
                             } else {
-                                provinceAdapter.getData().get(index).setShortName(firmCateEntity.getCityEntityList().get(index).getShortName() + "(" + citySelectNum + ")");
+                                provinceAdapter.getData().get(index).setShortName(baseName(provinceAdapter.getData().get(index).getShortName()) + "(" + citySelectNum + ")");
                             }
                         }
                     }
@@ -245,6 +244,11 @@ public class ExpandLocationSelect2 {
 
         province.setAdapter(provinceAdapter);
         city.setAdapter(cityAdapter);
+    }
+
+    // Returns the province label without a trailing "(n)" count or "(全省)" tag.
+    private static String baseName(String name) {
+        return name.replaceAll("\\(([0-9]+|全省)\\)$", "");
     }
 
     /**

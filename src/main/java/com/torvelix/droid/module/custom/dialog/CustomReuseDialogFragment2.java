@@ -188,9 +188,9 @@ public class CustomReuseDialogFragment2 extends DialogFragment {
                             provinceAdapter.getData().get(index).getChild().get(0).setSelect(!provinceAdapter.getData().get(index).getChild().get(0).getSelect());
 
                             if (cityData.get(0).isSelect()) {
-                                provinceAdapter.getData().get(index).setShortName(firmCateEntity.getCityEntityList().get(index).getShortName()+"(全省)");
+                                provinceAdapter.getData().get(index).setShortName(baseName(provinceAdapter.getData().get(index).getShortName())+"(全省)");
                             }else {
-                                provinceAdapter.getData().get(index).setShortName(firmCateEntity.getCityEntityList().get(index).getShortName());
+                                provinceAdapter.getData().get(index).setShortName(baseName(provinceAdapter.getData().get(index).getShortName()));
                             }
                         } else {
                             cityData.get(i).setSelect(false);
@@ -232,9 +232,9 @@ public class CustomReuseDialogFragment2 extends DialogFragment {
                             // 0 gives the plain name.
                             citySelectNum = map.size();
                             if (citySelectNum == 0) {
-                                provinceAdapter.getData().get(index).setShortName(firmCateEntity.getCityEntityList().get(index).getShortName());
+                                provinceAdapter.getData().get(index).setShortName(baseName(provinceAdapter.getData().get(index).getShortName()));
                             } else {
-                                provinceAdapter.getData().get(index).setShortName(firmCateEntity.getCityEntityList().get(index).getShortName() + "(" + citySelectNum + ")");
+                                provinceAdapter.getData().get(index).setShortName(baseName(provinceAdapter.getData().get(index).getShortName()) + "(" + citySelectNum + ")");
                             }
                         }
                     } else {
@@ -362,6 +362,11 @@ public class CustomReuseDialogFragment2 extends DialogFragment {
         list.clear();
         list.addAll(set);
         return list;
+    }
+
+    // Returns the province label without a trailing "(n)" count or "(全省)" tag.
+    private static String baseName(String name) {
+        return name.replaceAll("\\(([0-9]+|全省)\\)$", "");
     }
 
     private void getCooperationCate() {
