@@ -159,6 +159,8 @@ public class AddCustomFragment extends BaseTitleFragment {
                             mTvPushTime.setText("全天");
                         } else {
                             mTvPushTime.setText(response1.getPushStart() + "点-" + response1.getPushEnd() + "点");
+                            mStartTime = response1.getPushStart() + "";
+                            mEndTime = response1.getPushEnd() + "";
                         }
                         mTvCustomAdd.setText("确定");
                         if (response1.getPush() == 1) {
@@ -166,6 +168,7 @@ public class AddCustomFragment extends BaseTitleFragment {
                         } else {
                             mTbCustomPush.setChecked(false);
                         }
+                        mPush = response1.getPush() + "";
                     }
                 }, getOKGoTag(), AccountModel.getInstance().isLogin());
             } else {
@@ -207,7 +210,7 @@ public class AddCustomFragment extends BaseTitleFragment {
                 }
                 break;
             case R.id.rl_custom_type:
-                if (ObjectUtils.isNotEmpty(mAll)) {
+                if (ObjectUtils.isNotEmpty(mAll) && mAll.getTypeBeanList() != null) {
                     String str = mTvCustomType.getText().toString();
                     int size = 0;
                     // Keeps the last entry whose name contains the shown text, or 0 when none
