@@ -189,6 +189,8 @@ public class AddCustomFragment2 extends BaseTitleFragment {
         } else {
             // For example, start 8 and end 20 shows "8点-20点".
             mTvPushTime.setText(custom.getPushStart() + "点-" + custom.getPushEnd() + "点");
+            mStartTime = custom.getPushStart() + "";
+            mEndTime = custom.getPushEnd() + "";
         }
         // A push value of 1 means on. Any other value turns the toggle off.
         if (custom.getPush() == 1) {
@@ -196,6 +198,7 @@ public class AddCustomFragment2 extends BaseTitleFragment {
         } else {
             mTbCustomPush.setToggleOff();
         }
+        mPush = custom.getPush() + "";
     }
 
     private void getUserVip() {
