@@ -206,7 +206,7 @@ public class AddLabelFragment extends BaseTitleFragment {
             // ones.
             int index = mTags.size();
             mLlAddLabel.addView(getTag(s), index);
-            if (mTags.size() == 1) {
+            if (mTags.size() == 3) {
                 mEditText.setVisibility(View.GONE);
             }
         }
