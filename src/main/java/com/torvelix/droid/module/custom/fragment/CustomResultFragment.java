@@ -185,6 +185,7 @@ public class CustomResultFragment extends BaseAppFragment {
                 // Refresh clears the rows and restarts at page 1. Load more reuses mPageNum, which
                 // updateResult has already advanced.
                 mTenderList.clear();
+                mTenderAdapter.notifyDataSetChanged();
                 mPageNum = 1;
                 getList();
             }
