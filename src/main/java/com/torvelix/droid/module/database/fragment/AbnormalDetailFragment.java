@@ -151,6 +151,7 @@ public class AbnormalDetailFragment extends BaseTitleFragment {
             mTvAbnormalOutTime.setText(mDetail.getTimeRemoval());
         }
         mTvAbnormalOutReason.setText(mDetail.getReasonRemoval());
+        initShareInfo();
     }
 
     @OnClick(R.id.tv_company_name)
