@@ -524,7 +524,7 @@ public class BidDetailFragment extends BaseTitleFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShareEvent event) {
-        if (event.getType().equals(SHARE_TYPE)) {
+        if (event.getType().equals(SHARE_TYPE) && mShareAction != null) {
             switch (event.getNum()) {
                 case "1":
                     mShareAction.setPlatform(SHARE_MEDIA.WEIXIN);
