@@ -71,6 +71,7 @@ public class CertificateDatabaseFragment  extends BaseAppFragment {
      * update() after a non-empty page.
      */
     private  int mPageNum = 1;
+    private int mRequestSeq = 0;
     @BindView(R.id.tv_database_province)
     TextView mTvDatabaseProvince;
     @BindView(R.id.tv_database_type)
@@ -154,7 +155,7 @@ public class CertificateDatabaseFragment  extends BaseAppFragment {
         Map<String, String> params = new HashMap<String,String>();
         params.put("id",""+id);
         params.put("end_time",""+new Date().getTime()/1000);
-        QueryApi.saveProjectLog(params, new BaseCallback<BaseResponse<Integer>>() {
+        QueryApi.saveQualificationLog(params, new BaseCallback<BaseResponse<Integer>>() {
             @Override
             public void onError(Response response, Exception e) {
             }
@@ -329,6 +330,7 @@ public class CertificateDatabaseFragment  extends BaseAppFragment {
         }
     }
     private void getCertificateDatabaseList(){
+        final int requestSeq = ++mRequestSeq;
         Map<String, String> params = new HashMap<String, String>();
         params.put("keyWords", searchContent);
         params.put("page", "" + mPageNum);
@@ -340,6 +342,9 @@ public class CertificateDatabaseFragment  extends BaseAppFragment {
         DatabaseApi.getCertificateList(params,new BaseCallback<BaseResponse<ZiZhiEntity>>() {
             @Override
             public void onSucc(BaseResponse<ZiZhiEntity> response) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 stopProgressDialog();
                 onLoadEnd();
                 // With no data, the loading indicators stop, but the rows, empty view and footer
@@ -354,6 +359,9 @@ public class CertificateDatabaseFragment  extends BaseAppFragment {
 
             @Override
             public void onError(Response response, Exception e) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 stopProgressDialog();
                 onLoadEnd();
                 // A failure is handled like an empty page. Page 1 shows the empty view; later
