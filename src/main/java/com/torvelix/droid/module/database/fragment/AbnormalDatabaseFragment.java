@@ -193,6 +193,7 @@ public class AbnormalDatabaseFragment extends BaseAppFragment {
      * Next page to request, starting at 1.
      */
     private int mPageNum = 1;//第几页
+    private int mRequestSeq = 0;
     private String searchContent = "";
     private Boolean showCount = false;//是否显示多少条
 
@@ -219,6 +220,7 @@ public class AbnormalDatabaseFragment extends BaseAppFragment {
      * 获得经营异常列表
      */
     private void getAbnormalDatabaseList() {
+        final int requestSeq = ++mRequestSeq;
         Map<String, String> map = new HashMap<>();
         // Only the page number and company name are sent.
         map.put("pageNo", "" + mPageNum);
@@ -226,6 +228,9 @@ public class AbnormalDatabaseFragment extends BaseAppFragment {
         DatabaseApi.getAbnormalList(map, new BaseCallback<BaseResponse<DatabaseParentEntity<DatabaseAbnormalEntity>>>() {
             @Override
             public void onSucc(BaseResponse<DatabaseParentEntity<DatabaseAbnormalEntity>> model) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 // Both outcomes stop the dialog and the refresh animation first, so neither is
                 // left running. Null data returns before the empty view or footer is touched.
                 stopProgressDialog();
@@ -241,6 +246,9 @@ public class AbnormalDatabaseFragment extends BaseAppFragment {
 
             @Override
             public void onError(Response response, Exception e) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 stopProgressDialog();
                 onLoadEnd();
                 // A failed request is handled like an empty page, so page 1 shows the empty view.

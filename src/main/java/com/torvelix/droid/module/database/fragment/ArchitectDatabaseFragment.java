@@ -85,6 +85,7 @@ public class ArchitectDatabaseFragment extends BaseAppFragment {
      * Next page to request. It starts at 1 and only advances after a non-empty page arrives.
      */
     private int mPageNum = 1;
+    private int mRequestSeq = 0;
     private String mSearchContent = "";
 
     String mProvince = "";//省份
@@ -237,6 +238,7 @@ public class ArchitectDatabaseFragment extends BaseAppFragment {
 
 
     private void getArchitectDatabaseList() {
+        final int requestSeq = ++mRequestSeq;
         Map<String, String> map = new HashMap<>();
         map.put("name", (ObjectUtils.isEmpty(mSearchContent) ? "" : mSearchContent));
         map.put("page", "" + mPageNum);
@@ -249,6 +251,9 @@ public class ArchitectDatabaseFragment extends BaseAppFragment {
         DatabaseApi.getArchitectListNew(map, new BaseCallback<BaseResponse<DatabaseParentEntity<DatabaseArchitectEntity>>>() {
             @Override
             public void onSucc(BaseResponse<DatabaseParentEntity<DatabaseArchitectEntity>> response) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 stopProgressDialog();
                 onLoadEnd();
                 // With no data the refresh state ends, but the rows and the load-more setting stay
@@ -265,6 +270,9 @@ public class ArchitectDatabaseFragment extends BaseAppFragment {
 
             @Override
             public void onError(Response response, Exception e) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 stopProgressDialog();
                 onLoadEnd();
                 // A failed request is handled like an empty page, so on page 1 the empty view

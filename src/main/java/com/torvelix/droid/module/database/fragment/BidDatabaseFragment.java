@@ -81,6 +81,7 @@ public class BidDatabaseFragment extends BaseAppFragment {
      * arrives, so during a request it still holds the requested page number.
      */
     private int mPageNum = 1;
+    private int mRequestSeq = 0;
     private String mSearchContent = "";
 
 
@@ -318,6 +319,7 @@ public class BidDatabaseFragment extends BaseAppFragment {
     }
 
     private void getBidDatabaseList() {
+        final int requestSeq = ++mRequestSeq;
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", "" + mPageNum);
         // "全国" is sent as an empty city.
@@ -330,6 +332,9 @@ public class BidDatabaseFragment extends BaseAppFragment {
         BaseCallback<BaseResponse<AchievementListEntity>> callback = new BaseCallback<BaseResponse<AchievementListEntity>>() {
             @Override
             public void onSucc(BaseResponse<AchievementListEntity> response) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 stopProgressDialog();
                 // Loading ends before the null check, so a response without data still stops the
                 // spinner; the list and load-more state then stay as they were.
@@ -347,6 +352,9 @@ public class BidDatabaseFragment extends BaseAppFragment {
 
             @Override
             public void onError(Response response, Exception e) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 stopProgressDialog();
                 onLoadEnd();
                 // A failed request is treated as an empty page: on page 1 the empty view shows,

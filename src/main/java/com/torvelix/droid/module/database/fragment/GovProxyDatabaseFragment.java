@@ -65,6 +65,7 @@ public class GovProxyDatabaseFragment extends BaseAppFragment {
     private List<GovbidEntity> mGovbidList = new ArrayList<>();
     private int mPageNum = 1;
     private String mSearchContent = "";
+    private int mRequestSeq = 0;
 
     String time = "全部时间";
     private Boolean showCount = false;
@@ -174,9 +175,13 @@ public class GovProxyDatabaseFragment extends BaseAppFragment {
     }
 
     private void getQueryGovbidList() {
+        final int requestSeq = ++mRequestSeq;
         QueryApi.getQueryGovbidSearch(mPageNum, "3", mSearchContent, new BaseCallback<BaseResponse<QueryGovbidEntity>>() {
             @Override
             public void onSucc(BaseResponse<QueryGovbidEntity> response) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 // Ends the loading state first, so spinners stop even when data is null and the
                 // method returns early.
                 onLoadEnd();
@@ -195,6 +200,9 @@ public class GovProxyDatabaseFragment extends BaseAppFragment {
 
             @Override
             public void onError(Response response, Exception e) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 onLoadEnd();
                 // A null list shows the empty view on page 1, or the end footer on later pages.
                 onLoadList(mPageNum, null);
