@@ -113,7 +113,7 @@ public class PushDemandFragment extends BaseAppFragment {
     private List<PicEntity> mPicList = new ArrayList<>();
     /**
      * Number of free image slots out of 3. It is lowered after each pick and recomputed from
-     * mPicList after a removal.
+     * mPicList after each upload and after a removal.
      */
     private int mMaxNum = 3;
 
@@ -413,6 +413,7 @@ public class PushDemandFragment extends BaseAppFragment {
                 stopProgressDialog();
                 // Empties the batch so the next pick is not uploaded again.
                 mImgList.clear();
+                mMaxNum = 3 - mPicList.size();
             }
         }, this, AccountModel.getInstance().isLogin());
     }

@@ -407,9 +407,10 @@ public class PushBidFragment extends BaseAppFragment {
                 super.onAfter(response, e);
                 stopProgressDialog();
                 // The picked files are cleared after every upload attempt, success or failure, so
-                // the next pick uploads only its own new files. The slot count was already reduced
-                // before the upload started.
+                // the next pick uploads only its own new files. The slot count is then recomputed
+                // from the pictures actually added.
                 mImgList.clear();
+                maxNum = 3 - mPicList.size();
             }
         }, this, AccountModel.getInstance().isLogin());
     }
