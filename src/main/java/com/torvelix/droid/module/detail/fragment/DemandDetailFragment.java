@@ -248,6 +248,8 @@ public class DemandDetailFragment extends BaseTitleFragment {
         ZhaoBiaoApi.getDemandDetail(mArtId, new BaseCallback<BaseResponse<DemandEntity>>() {
             @Override
             public void onSucc(BaseResponse<DemandEntity> response) {
+                mDemand = response.getData();
+                mShareInfo();
             }
 
             @Override
