@@ -163,10 +163,11 @@ public class DetailFragment extends BaseFragment2 {
             @Override
             public void onSuccess(BaseResponse<UserEntity> response) {
                 // Any positive VIP time counts as VIP, and the page is reloaded to pick that up.
-                // This needs detailEntity, so loadDetail must have succeeded first.
+                // The reload needs detailEntity, so it is skipped until loadDetail has succeeded.
                 if (response.data.getVipTime() > 0) {
                     UserModel.getInstance().setVip(true);
-                    mWvDetailUrl.loadUrl(detailEntity.getUrl());
+                    if (EmptyUtils.isNotEmpty(detailEntity))
+                        mWvDetailUrl.loadUrl(detailEntity.getUrl());
                 } else {
                     UserModel.getInstance().setVip(false);
                 }
@@ -269,7 +270,7 @@ public class DetailFragment extends BaseFragment2 {
         // are joined with commas, for example "a,b,", and clicking one calls openImage with that
         // list and its own src.
         if (mWvDetailUrl != null)
-            mWvDetailUrl.loadUrl("javascript:(function(){var objs = document.getElementsByTagName(\"img\"); var imgUrl = \"\";var filter = [\"img//EventHead.png\",\"img//kong.png\",\"hdtz//button.png\"];var isShow = true;for(var i=0;i<objs.length;i++){for(var j=0;j<filter.length;j++){if(objs[i].src.indexOf(filter[j])>=0) {isShow = false; break;}}if(isShow && objs[i].width>80){imgUrl += objs[i].src + ',';isShow = true;    objs[i].onclick=function()      {          window.imageListener.openImage(imgUrl,this.src);    }}}})()");
+            mWvDetailUrl.loadUrl("javascript:(function(){var objs = document.getElementsByTagName(\"img\"); var imgUrl = \"\";var filter = [\"img//EventHead.png\",\"img//kong.png\",\"hdtz//button.png\"];var isShow = true;for(var i=0;i<objs.length;i++){isShow = true;for(var j=0;j<filter.length;j++){if(objs[i].src.indexOf(filter[j])>=0) {isShow = false; break;}}if(isShow && objs[i].width>80){imgUrl += objs[i].src + ',';isShow = true;    objs[i].onclick=function()      {          window.imageListener.openImage(imgUrl,this.src);    }}}})()");
     }
 
     private class DetailWebViewClient extends WebViewClient {
