@@ -342,6 +342,7 @@ public class DetailFragment3 extends BaseTitleFragment implements PayView {
                 mTvDetailNull.setVisibility(View.GONE);
                 mWvDetailUrl.loadUrl(MDUtil.mdDecrypt2(mDetail.getUrl()));
                 mDetailClickUtil.getEntity().setZbId(mDetail.getzId());
+                mShareInfo();
             }
 
             @Override
@@ -486,7 +487,7 @@ public class DetailFragment3 extends BaseTitleFragment implements PayView {
 
     private void setFollow() {
         Map<String, String> map = new HashMap<>();
-        map.put("id", mId);
+        map.put("id", ObjectUtils.isEmpty(mId) ? mDetail.getzId() : mId);
         map.put("type", "1");
         if (mTvDetailFollow.isSelected()) {
             DatabaseApi.delAttention(map, new BaseCallback<BaseResponse<Void>>() {
@@ -653,7 +654,7 @@ public class DetailFragment3 extends BaseTitleFragment implements PayView {
 
     private void clickImage() {
         if (mWvDetailUrl != null) {
-            mWvDetailUrl.loadUrl("javascript:(function(){" + "var objs = document.getElementsByTagName(\"img\"); " + "var imgUrl = \"\";" + "var filter = [\"img//EventHead.png\",\"img//kong.png\",\"hdtz//button.png\"];" + "var isShow = true;" + "for(var i=0;i<objs.length;i++){" + "for(var j=0;j<filter.length;j++){" + "if(objs[i].src.indexOf(filter[j])>=0) {isShow = false; break;}}" + "if(isShow && objs[i].width>80){" + "imgUrl += objs[i].src + ',';" + "isShow = true;    objs[i].onclick=function()      " + "{          window.imageListener.openImage(imgUrl,this.src);    }}}" + "})()");
+            mWvDetailUrl.loadUrl("javascript:(function(){" + "var objs = document.getElementsByTagName(\"img\"); " + "var imgUrl = \"\";" + "var filter = [\"img//EventHead.png\",\"img//kong.png\",\"hdtz//button.png\"];" + "var isShow = true;" + "for(var i=0;i<objs.length;i++){" + "isShow = true;" + "for(var j=0;j<filter.length;j++){" + "if(objs[i].src.indexOf(filter[j])>=0) {isShow = false; break;}}" + "if(isShow && objs[i].width>80){" + "imgUrl += objs[i].src + ',';" + "isShow = true;    objs[i].onclick=function()      " + "{          window.imageListener.openImage(imgUrl,this.src);    }}}" + "})()");
         }
 
     }
