@@ -507,6 +507,7 @@ public class DetailWithCacheFragment extends BaseTitleFragment {
                     + "var filter = [\"img//EventHead.png\",\"img//kong.png\",\"hdtz//button.png\"];"
                     + "var isShow = true;"
                     + "for(var i=0;i<objs.length;i++){"
+                    + "isShow = true;"
                     + "for(var j=0;j<filter.length;j++){"
                     + "if(objs[i].src.indexOf(filter[j])>=0) {isShow = false; break;}"
                     + "}"
@@ -614,14 +615,17 @@ public class DetailWithCacheFragment extends BaseTitleFragment {
                     break;
                 case "2":
                     //分享到朋友圈
+                    mShareInfo();
                     mShareAction.setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
                     mShareAction.share();
                     break;
                 case "3":
+                    mShareInfo();
                     mShareAction.setPlatform(SHARE_MEDIA.QQ);
                     mShareAction.share();
                     break;
                 case "4":
+                    mShareInfo();
                     mShareAction.setPlatform(SHARE_MEDIA.QZONE);
                     mShareAction.share();
                     break;
