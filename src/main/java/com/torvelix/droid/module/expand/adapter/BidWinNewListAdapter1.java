@@ -98,7 +98,7 @@ public class BidWinNewListAdapter1 extends BaseQuickAdapter<BidWinNewListEntity,
                     tv_title.setText(spanablestring);
                 }else {
                     String content = spanablestring + "["+item.getWord()+"在正文中]";
-                    SpannableStringBuilder builder = new SpannableStringBuilder(content);
+                    SpannableStringBuilder builder = new SpannableStringBuilder(spanablestring).append("["+item.getWord()+"在正文中]");
                     // The icon span is set again at index 0 of the new builder.
                     ImageSpan imageSpan1 = new ImageSpan(mContext, R.mipmap.ic_bidwin_left_img);
                     builder.setSpan(imageSpan1, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -112,10 +112,10 @@ public class TenderOneAdapter1 extends BaseQuickAdapter<BiddingProcurementEntity
                 } else if (ObjectUtils.isNotEmpty(item.getIsShowWordInContent()) && item.getIsShowWordInContent().equals("2")) {
                     tvContent.setText(sb);
                 } else {
-                    // Concatenating turns sb into plain text, which drops the CustomImageSpan and
-                    // the keyword colours. The badge is redrawn below with a standard ImageSpan.
+                    // The builder starts from sb, so the keyword colours are kept. The badge is
+                    // redrawn below with a standard ImageSpan.
                     String content = sb + "[" + item.getWord() + "在正文中]";
-                    SpannableStringBuilder builder = new SpannableStringBuilder(content);
+                    SpannableStringBuilder builder = new SpannableStringBuilder(sb).append("[" + item.getWord() + "在正文中]");
                     builder.setSpan(new ImageSpan(mContext, drawableRec), 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     // The colour runs from the note's opening bracket to the end. With padded
                     // title "   AB" and word "X", the text is "   AB[X在正文中]", so start is 5.
