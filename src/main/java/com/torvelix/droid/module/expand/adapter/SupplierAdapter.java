@@ -78,7 +78,7 @@ public class SupplierAdapter extends BaseQuickAdapter<JoinSupplierEntity2.ListBe
                 mIvSummary.setVisibility(View.GONE);
             } else {
                 mIvSummary.setVisibility(View.VISIBLE);
-                if (item.getPimgs().get(0).contains("http://")) {
+                if (item.getPimgs().get(0).contains("http://") || item.getPimgs().get(0).contains("https://")) {
                     ImageLoader.displayByUrlV2(mContext, item.getPimgs().get(0), mIvSummary, 4);
                 } else {
                     ImageLoader.displayByUrlV2(mContext, "http://" + item.getPimgs().get(0), mIvSummary, 4);
