@@ -22,7 +22,7 @@ public class SupplierPicAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder holder, String item) {
 
-        if (item.contains("http://")) {
+        if (item.contains("http://") || item.contains("https://")) {
             ImageLoader.displayByUrlV2(mContext, item, (ImageView) holder.getView(R.id.iv_supplier_pic),5);
         } else {
             ImageLoader.displayByUrlV2(mContext, "http://" + item, (ImageView) holder.getView(R.id.iv_supplier_pic),5);
