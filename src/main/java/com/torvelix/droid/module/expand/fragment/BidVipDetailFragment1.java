@@ -383,7 +383,7 @@ public class BidVipDetailFragment1 extends BaseTitleFragment {
         // SHARE_TYPE is this class's simple name, so only share dialogs opened from this
         // fragment's title button react here. Num "1" to "4" pick WeChat, WeChat Moments, QQ and
         // QZone; any other value does nothing.
-        if (shareEvent.getType().equals(SHARE_TYPE)) {
+        if (shareEvent.getType().equals(SHARE_TYPE) && mShareAction != null) {
             switch (shareEvent.getNum()) {
                 case "1":
                     mShareAction.setPlatform(SHARE_MEDIA.WEIXIN);
