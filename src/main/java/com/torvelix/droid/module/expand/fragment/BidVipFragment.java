@@ -189,8 +189,7 @@ public class BidVipFragment extends BaseAppFragment {
      * 加载更多
      */
     private void getList() {
-        // Requests page mPageNum with the same filters as refreshList, except searchType and
-        // moneySort.
+        // Requests page mPageNum with the same filters as refreshList.
         Map<String, String> map = new HashMap<String, String>();
         map.put("city", mCity);
         map.put("isVip", "1");
@@ -198,6 +197,8 @@ public class BidVipFragment extends BaseAppFragment {
         map.put("pageNo", mPageNum + "");
         map.put("tenderMoney", mMoney);
         map.put("pubDate", mTime);
+        map.put("searchType", "标题".equals(mScope) ? "标题" : "正文".equals(mScope) ? "正文" : "");
+        map.put("moneySort", "从小到大".equals(mSort) ? "从小到大" : "从大到小".equals(mSort) ? "从大到小" : "");
         ZhaoBiaoApi.getSearchListNew(map, new BaseCallback<BaseResponse<BiddingProcurementEntity>>() {
             @Override
             public void onSucc(BaseResponse<BiddingProcurementEntity> response) {
@@ -211,7 +212,9 @@ public class BidVipFragment extends BaseAppFragment {
             @Override
             public void onError(Response response, Exception e) {
                 onLoadEnd();
-                onLoadList(null);
+                if (mPageNum == 1) {
+                    onLoadList(null);
+                }
             }
         }, getOKGoTag(), AccountModel.getInstance().isLogin());
     }
@@ -301,7 +304,7 @@ public class BidVipFragment extends BaseAppFragment {
 
     /**
      * A non-empty page 1 replaces the data. Later pages are appended through RxDiffObservableBidd,
-     * tied to this fragment's lifecycle. A null or empty list sets the adapter data to null.
+     * tied to this fragment's lifecycle. A null or empty page 1 sets the adapter data to null.
      */
     private void update(List list) {
         if ((null != list && list.size() != 0)) {
@@ -311,7 +314,7 @@ public class BidVipFragment extends BaseAppFragment {
                 RxDiffObservableBidd.Companion.addData(mTenderAdapter, list, getLifecycle());
             }
             mPageNum++;
-        } else {
+        } else if (mPageNum == 1) {
             mTenderAdapter.setNewData(null);
         }
     }
