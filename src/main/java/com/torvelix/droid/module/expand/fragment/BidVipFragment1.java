@@ -244,7 +244,9 @@ public class BidVipFragment1 extends BaseAppFragment {
                 // On failure mPageNum is not advanced, so the next load-more asks for the same
                 // page again; on page 1 the empty view shows.
                 onLoadEnd();
-                onLoadList(null);
+                if (mPageNum == 1) {
+                    onLoadList(null);
+                }
             }
         }, getOKGoTag(), AccountModel.getInstance().isLogin());
     }
