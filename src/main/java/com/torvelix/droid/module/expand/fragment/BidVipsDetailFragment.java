@@ -250,8 +250,8 @@ public class BidVipsDetailFragment extends BaseAppFragment {
     }
 
     /**
-     * mShareAction stays null when UMModel has no share entity. ShareEvent handling assumes it was
-     * built. The thumbnail is the bundled logo, attached only when the entity has a non-empty
+     * mShareAction stays null when UMModel has no share entity. ShareEvent handling skips sharing
+     * when it was not built. The thumbnail is the bundled logo, attached only when the entity has a non-empty
      * image.
      */
     private void mShareInfo() {
@@ -499,6 +499,7 @@ public class BidVipsDetailFragment extends BaseAppFragment {
                     "var filter = [\"img//EventHead.png\",\"img//kong.png\",\"hdtz//button.png\"];" +
                     "var isShow = true;" +
                     "for(var i=0;i<objs.length;i++){" +
+                    "isShow = true;" +
                     "for(var j=0;j<filter.length;j++){" +
                     "if(objs[i].src.indexOf(filter[j])>=0) {isShow = false; break;}" +
                     "}" +
@@ -593,7 +594,7 @@ public class BidVipsDetailFragment extends BaseAppFragment {
     public void onMessageEvent(ShareEvent shareEvent) {
         // Only events tagged "vip_detail", as sent by rl_share, are handled. An unknown number
         // shares to whatever platform was set last.
-        if (shareEvent.getType().equals("vip_detail")) {
+        if (shareEvent.getType().equals("vip_detail") && mShareAction != null) {
             switch (shareEvent.getNum()) {
                 case "1":
                     mShareAction.setPlatform(SHARE_MEDIA.WEIXIN);
