@@ -369,7 +369,7 @@ public class BidWinFragment extends BaseAppFragment {
 
     private void update(List list) {
         // An empty page leaves both the adapter data and the page number unchanged.
-        if(list.size()>0){
+        if(list != null && list.size()>0){
             if (mPageNum == 1) {
                 mBidAdapter.setNewData(list);
             } else {
