@@ -445,6 +445,8 @@ public class BuiltDetailFragment extends BaseAppFragment implements PayView {
                 // visibility they just set.
                 if (llcompany.getVisibility() == View.GONE && llname.getVisibility() == View.GONE && llphone.getVisibility() == View.GONE) {
                     rllt.setVisibility(View.GONE);
+                } else {
+                    rllt.setVisibility(View.VISIBLE);
                 }
 
                 // The selected state of the follow label is what setBuildFollow reads to choose
