@@ -478,11 +478,17 @@ public class CooperationDetailFragment extends BaseTitleFragment {
                 }, getOKGoTag(), AccountModel.getInstance().isLogin());
                 break;
             case R.id.gongyingshang:
+                if (mDemand == null) {
+                    break;
+                }
                 // Relies on mDemand from a completed load. The supplier id is converted to a
                 // string with + "".
                 UIHelper.showMoreExpandPage(mActivity, MoreExpandActivity.ExpandType.SUPPLIER_DETAIL, mDemand.getSupplyId() + "");
                 break;
             case R.id.lianxi:
+                if (mDemand == null) {
+                    break;
+                }
                 // Opens chat with the item's publisher, which also needs mDemand to be loaded.
                 addFragment(ChatFragment.newInstance(mDemand.getUid() + ""));
                 break;

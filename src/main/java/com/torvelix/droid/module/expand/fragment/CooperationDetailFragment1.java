@@ -421,6 +421,9 @@ public class CooperationDetailFragment1 extends BaseTitleFragment {
             }
                 break;
             case R.id.lianxi: {//联系
+                if (mDemand == null) {
+                    break;
+                }
                 // The numeric uid is turned into a string for ChatFragment, and mDemand must
                 // already be loaded here.
                 addFragment(ChatFragment.newInstance(mDemand.getUid()+""));
