@@ -75,6 +75,7 @@ public class CooperationFragment extends BaseAppFragment {
 
     private String mSearchContent;
     private int mPageNum = 1;
+    private int mListRequestSeq = 0;
     String mArea = "";
     String mTime = "全部时间";
     private Boolean showCount = false;
@@ -280,11 +281,15 @@ public class CooperationFragment extends BaseAppFragment {
         Map<String, String> map = new HashMap<>();
         map.put("word", ObjectUtils.isEmpty(mSearchContent) ? "" : mSearchContent);
         map.put("pageNo", "" + mPageNum);
+        final int requestSeq = ++mListRequestSeq;
         map.put("pageSize", "10");
         map.put("type", type);
         DemandApi.getDemandDetailList1(map, new BaseCallback<BaseResponse<DatabaseParentEntity<CooperationEntity1>>>() {
             @Override
             public void onSucc(BaseResponse<DatabaseParentEntity<CooperationEntity1>> response) {
+                if (requestSeq != mListRequestSeq) {
+                    return;
+                }
                 if (response.getData() == null) {
                     onLoadList(mPageNum, null);
                 } else {
