@@ -110,6 +110,7 @@ public class CooperationFragment1 extends BaseAppFragment{
     private Boolean showCount = false;
     private Integer id = 0;
     private String type = "0";
+    private int mRequestSeq = 0;
 
     public static CooperationFragment1 newInstance() {
         Bundle args = new Bundle();
@@ -244,6 +245,7 @@ public class CooperationFragment1 extends BaseAppFragment{
         }, this, AccountModel.getInstance().isLogin());
         // Paging restarts at 1 so that update() replaces the adapter data instead of appending.
         mPageNum = 1;
+        mRequestSeq++;
         getDemandDetailList();
     }
 
@@ -252,6 +254,7 @@ public class CooperationFragment1 extends BaseAppFragment{
      */
     public void getDemandDetailList() {
 
+        final int requestSeq = mRequestSeq;
         Map<String, String> bundle = new HashMap<>();
         bundle.put("word", et_search_name.getText().toString());
         bundle.put("pageNo", mPageNum + "");
@@ -261,6 +264,9 @@ public class CooperationFragment1 extends BaseAppFragment{
         DemandApi.getDemandDetailList1(bundle, new BaseCallback<BaseResponse<DatabaseParentEntity<CooperationEntity1>>>() {
             @Override
             public void onSucc(BaseResponse<DatabaseParentEntity<CooperationEntity1>> t) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 if (t.getData() == null) {
                     // A response without data is treated like an empty page.
                     onLoadList(mPageNum, null);
@@ -363,9 +369,9 @@ public class CooperationFragment1 extends BaseAppFragment{
                             return;
                         }
                         tv_cooperation_type.setText(item);
-                        // Here type takes the chosen item's text, replacing the numeric codes the
+                        // Here type takes the chosen item's id code, like the numeric codes the
                         // tabs set.
-                        type = item;
+                        type = id;
                         refreshList();
                     }
                 });
