@@ -178,6 +178,8 @@ public class DemandFragment extends BaseAppFragment {
         map.put("word", mSearchContent);
         map.put("page", mPageNum + "");
         map.put("city", mArea);
+        map.put("industry", mIndustry);
+        map.put("type", mType);
         map.put("time", mTime);
 
         DemandApi.getDemandDetailList(map, new BaseCallback<BaseResponse<CooperationEntity>>() {
