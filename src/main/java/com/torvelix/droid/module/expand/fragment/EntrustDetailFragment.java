@@ -254,6 +254,14 @@ public class EntrustDetailFragment extends BaseTitleFragment {
                         }
                         tv_industry.setText(entity.getSecondaryType());
                         tv_detail_time.setText(data.getCreatetime());
+                        ll_type1.setVisibility(View.VISIBLE);
+                        ll_type2.setVisibility(View.VISIBLE);
+                        ll_type3.setVisibility(View.VISIBLE);
+                        ll_type4.setVisibility(View.VISIBLE);
+                        ll_type5.setVisibility(View.VISIBLE);
+                        ll_type6.setVisibility(View.VISIBLE);
+                        tv_type7.setVisibility(View.VISIBLE);
+                        content7.setVisibility(View.VISIBLE);
 
                         //1-工程（Engineering） 2-产品（product） 3-服务（Service）
                         if (data.getIndustryType().equals("1")) {//工程
@@ -585,7 +593,7 @@ public class EntrustDetailFragment extends BaseTitleFragment {
         LogUtil.e("设置分享");
         // Num "1" to "4" picks the target platform. Any other value keeps the platform set before
         // share() is called.
-        if (messageEvent.getType().equals("entrust")) {
+        if (messageEvent.getType().equals("entrust") && mShareAction != null) {
             switch (messageEvent.getNum()) {
                 case "1"://微信
                     mShareAction.setPlatform(SHARE_MEDIA.WEIXIN);
