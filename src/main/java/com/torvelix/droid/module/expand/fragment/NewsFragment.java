@@ -47,8 +47,8 @@ public class NewsFragment extends BaseAppFragment {
         mFragments.add(SubNewsFragment.newInstance());
         mFragments.add(SubNewsFragment.newInstance());
         mFragments.add(SubNewsFragment.newInstance());
-        // Pages are managed by the activity's FragmentManager, not this fragment's child manager.
-        mVpMessageContent.setAdapter(new MyPagerAdapter(mActivity.getSupportFragmentManager()));
+        // Pages are managed by this fragment's child manager.
+        mVpMessageContent.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
         mVpMessageContent.setScanScroll(false);
     }
 
