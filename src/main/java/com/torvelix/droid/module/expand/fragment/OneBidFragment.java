@@ -188,6 +188,8 @@ public class OneBidFragment extends BaseAppFragment {
                 // An empty page leaves mPageNum unchanged, so the next load-more asks for the same
                 // page again.
                 if (ObjectUtils.isEmpty(bean.getData().getList())) {
+                    if (mPageNum == 1) mTenderAdapter.setNewData(null);
+                    mTenderAdapter.loadMoreEnd();
                     return;
                 } else {
                     update(bean.getData().getList());

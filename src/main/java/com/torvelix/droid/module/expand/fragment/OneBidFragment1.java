@@ -185,6 +185,7 @@ public class OneBidFragment1 extends BaseAppFragment {
                     return;
                 }
                 if (ObjectUtils.isEmpty(bean.getData().getList())) {
+                    mTenderAdapter.loadMoreEnd();
                     return;
                 } else {
                     update(bean.getData().getList());
@@ -225,7 +226,9 @@ public class OneBidFragment1 extends BaseAppFragment {
             if (mPageNum == 1) {
                 mTenderAdapter.setNewData(list);
             } else {
-                mTenderAdapter.addFooterView(CommonViewProvider.getFooterView(mActivity, mRvList));
+                if (mTenderAdapter.getFooterLayoutCount() == 0) {
+                    mTenderAdapter.addFooterView(CommonViewProvider.getFooterView(mActivity, mRvList));
+                }
                 mTenderAdapter.addData(list);
             }
             mPageNum = mPageNum + 1;
