@@ -373,7 +373,7 @@ public class PushCooperationFragment extends BaseAppFragment {
                 Matisse.from(getActivity())
                         .choose(MimeType.ofImage(), false)
                         .countable(true)
-                        .maxSelectable(3)
+                        .maxSelectable(3 - mPicList.size())
                         .gridExpectedSize(dip2px(getActivity(),120))
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .imageEngine(new GlideEngine())
@@ -413,7 +413,7 @@ public class PushCooperationFragment extends BaseAppFragment {
                 mImgList.add(new File(Matisse.obtainPathResult(data).get(i)));
             }
             // Subtracts this batch from the slots left before it, e.g. 3 - 2 = 1. It does not
-            // recount mPicList, and the picker above always allows 3.
+            // recount mPicList, and the picker above allows only the slots still free.
             maxNum = maxNum - mImgList.size();
             upImgs(mImgList);
 

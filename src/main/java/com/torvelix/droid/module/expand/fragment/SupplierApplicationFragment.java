@@ -669,7 +669,7 @@ public class SupplierApplicationFragment extends BaseAppFragment {
                         Matisse.from(SupplierApplicationFragment.this.getActivity())
                                 .choose(MimeType.ofImage(), false)
                                 .countable(true)
-                                .maxSelectable(3)
+                                .maxSelectable(3 - mPicList.size())
                                 .gridExpectedSize(dip2px(120f))  //照片显示大小
                                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .imageEngine(new GlideEngine())
