@@ -421,6 +421,9 @@ public class SupplierDetailFragment extends BaseAppFragment {
                 UIHelper.showHomePage(mActivity, JumpType.MYCIRCLE, entity1.getUid() + "");
                 break;
             case com.mengdie.zhaobiao.R.id.xuqiu:
+                if (entity1 == null) {
+                    break;
+                }
                 // The selected tab turns blue and the other grey before the list is reloaded.
                 xuqiu.setTextColor(mActivity.getResources().getColor(com.mengdie.zhaobiao.R.color.color_0d86ff));
                 gongying.setTextColor(mActivity.getResources().getColor(com.mengdie.zhaobiao.R.color.color_303133));
@@ -428,6 +431,9 @@ public class SupplierDetailFragment extends BaseAppFragment {
 
                 break;
             case com.mengdie.zhaobiao.R.id.gongying:
+                if (entity1 == null) {
+                    break;
+                }
                 gongying.setTextColor(mActivity.getResources().getColor(com.mengdie.zhaobiao.R.color.color_0d86ff));
                 xuqiu.setTextColor(mActivity.getResources().getColor(com.mengdie.zhaobiao.R.color.color_303133));
                 // Unlike getRequireList7, this type "7" request also replaces the shared list, so
