@@ -122,8 +122,8 @@ public class SupplierFragment extends BaseAppFragment {
             mCity = liveData.getValue().getCity();
         } else {
             mCity = UserModel.getInstance().getProvince();
+            getList(mCity, true);
         }
-        getList(mCity, true);
 
 
     }
@@ -167,8 +167,12 @@ public class SupplierFragment extends BaseAppFragment {
             @Override
             public void onSucc(BaseResponse<JoinSupplierEntity2> response) {
                 onLoadEnd();
-                // An empty page leaves the data and page number unchanged.
+                // An empty page ends load-more; on page 1 it also clears the list.
                 if (ObjectUtils.isEmpty(response.getData().getList())) {
+                    if (mPageNum == 1) {
+                        supplierAdapter.setNewData(null);
+                    }
+                    supplierAdapter.loadMoreEnd();
                     return;
                 }
                update(response.getData().getList());
