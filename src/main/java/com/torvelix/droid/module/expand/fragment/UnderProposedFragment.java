@@ -306,7 +306,9 @@ public class UnderProposedFragment extends BaseAppFragment {
     }
     private void update(List<BuiltEntity> data) {
         if (data == null || data.size() == 0) {
-            mBuiltAdapter.setNewData(null);
+            if (mPageNum == 1) {
+                mBuiltAdapter.setNewData(null);
+            }
         } else {
             if (mPageNum == 1) {
                 mBuiltAdapter.setNewData(data);
