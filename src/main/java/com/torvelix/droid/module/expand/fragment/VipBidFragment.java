@@ -180,6 +180,7 @@ public class VipBidFragment extends BaseAppFragment {
                 // stays the same and loadMoreComplete is not called.
                 if (ObjectUtils.isEmpty(response.getData().getList())) {
                     if (mPageNum == 1) mTenderAdapter.setNewData(null);
+                    else mTenderAdapter.loadMoreEnd();
                     return;
                 }
                 update(response.getData().getList());
