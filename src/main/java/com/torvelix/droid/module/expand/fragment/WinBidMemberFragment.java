@@ -123,9 +123,11 @@ public class WinBidMemberFragment extends BaseAppFragment {
                 // data comes back.
                 mTenderAdapter.loadMoreComplete();
                 if (response.getData() == null) {
+                    update(null);
                     return;
                 }
-                // The inner list may be null or empty; update ignores both.
+                // The inner list may be null or empty; update ends paging for both and clears the
+                // rows when page 1 comes back empty.
                 update(response.getData().getData());
             }
 
@@ -157,6 +159,11 @@ public class WinBidMemberFragment extends BaseAppFragment {
             // The page number advances only for non-empty pages. For example, after pages 1 and 2,
             // the next request asks for page 3.
             mPageNum++;
+        } else {
+            if (mPageNum == 1) {
+                mTenderAdapter.setNewData(null);
+            }
+            mTenderAdapter.loadMoreEnd();
         }
     }
 
