@@ -166,6 +166,9 @@ public class OpponentActivityFragment extends BaseAppFragment {
 
     private void update(List<OpponentActivityEntity1> list) {
         if (list == null || list.size() == 0) {
+            if (mPageNum == 1) {
+                mOpponentActivityAdapter.setNewData(null);
+            }
             return;
         }
         if (mPageNum == 1) {
