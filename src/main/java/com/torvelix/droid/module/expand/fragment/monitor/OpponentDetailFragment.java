@@ -170,6 +170,7 @@ public class OpponentDetailFragment extends BaseAppFragment {
     private void onLoadList(List list) {
         if (list == null || list.size() == 0) {
             if (mPageNum == 1) {
+                mOpponentActivityAdapter.setNewData(null);
                 mLlOpponentNull.setVisibility(View.VISIBLE);
             } else {
                 mLlOpponentNull.setVisibility(View.GONE);
