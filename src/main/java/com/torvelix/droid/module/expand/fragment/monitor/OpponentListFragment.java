@@ -231,6 +231,11 @@ public class OpponentListFragment extends BaseAppFragment {
             @Override
             public void onError(Response response, Exception e) {
                 super.onError(response, e);
+                if (mPageNum > 1) {
+                    sfRefresh.finishRefresh();
+                    sfRefresh.finishLoadMore();
+                    return;
+                }
                 onSearchLoadList(null);
                 llOpponentNull.setVisibility(View.VISIBLE);
             }
