@@ -45,9 +45,9 @@ public class FeedRecordAdapter extends BaseQuickAdapter<FeedBackEntity, BaseView
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
-            recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The cast requires getImgList to return an ArrayList; position is the tapped
                     // thumbnail's index in that list.
                     PictureConfig1 build = new PictureConfig1.Builder()
