@@ -55,7 +55,11 @@ public class FeedRecordAdapter1 extends BaseQuickAdapter<FeedBackEntity1.ListBea
             for (int i = 0; i < item.getImgs().size(); i++) {
                 list.add("http://" + item.getImgs().get(i));
             }
-            recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            Object previous = recyclerView.getTag(R.id.rv_feedback_img);
+            if (previous instanceof RecyclerView.OnItemTouchListener) {
+                recyclerView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) previous);
+            }
+            RecyclerView.OnItemTouchListener listener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes list directly, because list keeps the order of getImgs that
@@ -68,7 +72,9 @@ public class FeedRecordAdapter1 extends BaseQuickAdapter<FeedBackEntity1.ListBea
                             .build();
                     ImagePagerActivity.startActivity(mContext, build);
                 }
-            });
+            };
+            recyclerView.addOnItemTouchListener(listener);
+            recyclerView.setTag(R.id.rv_feedback_img, listener);
         } else {
             recyclerView.setVisibility(View.GONE);
         }
