@@ -283,7 +283,7 @@ public class FeedBackFragment extends BaseTitleFragment {
             if (granted) {
                 PictureSelector.create(mActivity)
                         .openGallery(PictureMimeType.ofImage())
-                        .maxSelectNum(3)
+                        .maxSelectNum(3 - mPicList.size())
                         .imageSpanCount(4)
                         .compress(true)
                         .selectionMode(2)
