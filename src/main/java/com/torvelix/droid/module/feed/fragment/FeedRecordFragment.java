@@ -116,9 +116,12 @@ public class FeedRecordFragment extends BaseTitleFragment {
                     listUtil.onLoadList(mFeedBackList);
                     mLlFeedbackNull.setVisibility(View.GONE);
                 } else {
-                    // An empty result only shows the empty-state layout; nothing is passed to
-                    // listUtil.
-                    mLlFeedbackNull.setVisibility(View.VISIBLE);
+                    // An empty result is passed to listUtil; the empty-state layout is shown only
+                    // when nothing is listed.
+                    listUtil.onLoadList(mFeedBackList);
+                    if (mFeedRecordAdapter.getData().isEmpty()) {
+                        mLlFeedbackNull.setVisibility(View.VISIBLE);
+                    }
                 }
             }
 
