@@ -77,7 +77,7 @@ public class CooperationTwoAdapter extends BaseQuickAdapter<DemandTypeDetailEnti
         String title = ObjectUtils.isEmpty(item.getTitle())&&ObjectUtils.isNotEmpty(item.getContent())?item.getContent():item.getTitle();
         // The helper calls methods on both the title and the word, so both must be non-null by
         // this point.
-        StringInterceptionChangeRed(tv_cooperation_title, title, item.getWord(), mContext);
+        StringInterceptionChangeRed(tv_cooperation_title, title == null ? "" : title, item.getWord() == null ? "" : item.getWord(), mContext);
     }
 
     public String getmType() {
