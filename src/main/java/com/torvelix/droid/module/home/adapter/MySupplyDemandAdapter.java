@@ -25,6 +25,7 @@ public class MySupplyDemandAdapter extends BaseQuickAdapter<MySupplyDemandEntity
         holder.setText(R.id.tv_cooperation_content, item.getTitle())
                 .setText(R.id.tv_cooperation_local, item.getArea());
         if (ObjectUtils.isNotEmpty(item.getTid())) {
+            holder.getView(R.id.tv_cooperation_industry).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_cooperation_industry, item.getTid());
         } else {
             holder.getView(R.id.tv_cooperation_industry).setVisibility(View.GONE);
