@@ -44,11 +44,13 @@ public class OptimizationAdapter extends BaseQuickAdapter<OptimizationEntity, Ba
     @Override
     protected void convert(@NonNull BaseViewHolder holder, OptimizationEntity item) {
         ImageView image = holder.getView(R.id.goodsImg);
+        Glide.with(mContext).clear(image);
+        image.setBackground(null);
         if (ObjectUtils.isNotEmpty(item.getGoodsImg())) {
             if (item.getGoodsImg().size() != 0){
                 // Corner radius is 5dp converted to pixels for the current screen density.
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(TagFlowLayout.dip2px(mContext, 5)));
-                // submit() loads without binding to the view; the image reaches the row only
+                // The load is bound to the view; the image reaches the row only
                 // through onResourceReady, which sets it as the background, not the source.
                 Glide.with(mContext)
                         .load(item.getGoodsImg().get(0))
@@ -62,12 +64,12 @@ public class OptimizationAdapter extends BaseQuickAdapter<OptimizationEntity, Ba
                             @Override
                             public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
                                 image.setBackground(drawable);
-                                // Returning false lets Glide carry on with its normal handling
-                                // after the listener.
-                                return false;
+                                // Returning true stops Glide from also setting the image
+                                // as the view's source.
+                                return true;
                             }
                         })
-                        .submit();
+                        .into(image);
             }
         }
         if (item.getIfTopGood() == 1){
