@@ -66,7 +66,7 @@ public class TenderMoneyAdapter extends BaseQuickAdapter<TenderEntity, BaseViewH
             // This overwrites the title set in the chain above with the trimmed title, highlighted
             // when a keyword is present.
             TextView textView = helper.getView(R.id.tv_tender_content);
-            String title = item.getTitle().trim();
+            String title = item.getTitle() == null ? "" : item.getTitle().trim();
             String word = item.getWord();
             if (ObjectUtils.isNotEmpty(word)) {
                 StringInterceptionChangeRed(textView, title, word, mContext);
