@@ -91,6 +91,7 @@ public class FollowupStatusFragment extends DialogFragment {
         // The adapter starts empty and is filled when getScheduleParam returns. Until then the
         // grid is blank and index stays 0.
         followUpStatusAdapter = new FollowUpStatusAdapter(null);
+        index = 0;
         rvList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rvList.setAdapter(followUpStatusAdapter);
 
