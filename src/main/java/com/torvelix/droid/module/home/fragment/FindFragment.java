@@ -201,6 +201,7 @@ public class FindFragment extends BaseFragment implements LocationCallback {
                 // Clearing the list and resetting page to 1 before reloading makes the fresh
                 // results replace the list instead of appending to it.
                 tenderList.clear();
+                listAdapter.notifyDataSetChanged();
                 page = 1;
                 loadRecommend();
             }
@@ -431,6 +432,10 @@ public class FindFragment extends BaseFragment implements LocationCallback {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_find_address:
+                if (allEntity == null) {
+                    loadAllData();
+                    break;
+                }
                 mLlFindCity.setVisibility(View.VISIBLE);
                 mRlFindTime.setVisibility(View.GONE);
 
@@ -478,6 +483,10 @@ public class FindFragment extends BaseFragment implements LocationCallback {
                 mLlFindCity.setVisibility(View.GONE);
                 break;
             case R.id.ll_find_time:
+                if (allEntity == null) {
+                    loadAllData();
+                    break;
+                }
                 // Rebuilt on every open, so positions line up with allEntity.getTime() when a time
                 // is picked.
                 conditionsList.clear();
