@@ -232,7 +232,7 @@ public class IssueTenderFragment extends BaseTitleFragment {
         String name = "附件";
         try (Cursor cursor = mActivity.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                name = new File(cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))).getName();
             }
         }
         File file = new File(mActivity.getCacheDir(), name);
