@@ -163,6 +163,7 @@ public class MoreFragment extends BaseTitleFragment {
                 // A refresh clears the list and restarts at page 1. A load-more keeps both and
                 // fetches mPageNum.
                 mTenderList.clear();
+                mTenderAdapter.notifyDataSetChanged();
                 mPageNum = 1;
                 getType();
             }
@@ -394,6 +395,9 @@ public class MoreFragment extends BaseTitleFragment {
         // with each request.
         if (AppContext.getInstance().getLogin()) {
             mTenderList.clear();
+            if (mTenderAdapter != null) {
+                mTenderAdapter.notifyDataSetChanged();
+            }
             mPageNum = 1;
             getType();
         }
