@@ -67,7 +67,7 @@ public class MyFollowFragment2 extends BaseAppFragment {
     private FirmAdapter firmAdapter;
 
     /**
-     * Replaced by each non-empty response, which is also handed to the adapter, so item clicks
+     * Replaced by each response, which is also handed to the adapter, so item clicks
      * that index this list by position read the row that was tapped.
      */
     private List<FirmFollowEntity> mFirmList = new ArrayList<>();
@@ -173,6 +173,8 @@ public class MyFollowFragment2 extends BaseAppFragment {
                     firmAdapter.setNewData(mFirmList);
                     firmAdapter.notifyDataSetChanged();
                 } else {
+                    mFirmList = new ArrayList<>();
+                    firmAdapter.setNewData(mFirmList);
                     mLlTwoNull.setVisibility(View.VISIBLE);
                 }
             }
