@@ -263,12 +263,17 @@ public class MyFollowFragment1 extends BaseAppFragment {
                     }
                     mTypeAdapter.setNewData(mTypeList);
                 }
-                // An empty page shows the empty view and leaves the list and mPageNum unchanged.
+                // An empty page shows the empty view and leaves mPageNum unchanged; on page 1 it also
+                // clears the list.
                 List<TenderEntity> pageList = bidFollowEntityBaseResponse.getData().getList();
                 if (ObjectUtils.isNotEmpty(pageList)) {
                     mLlTwoNull.setVisibility(View.GONE);
                     updateBid(pageList);
                 } else {
+                    if (mPageNum == 1) {
+                        mTenderList.clear();
+                        mTenderAdapter.notifyDataSetChanged();
+                    }
                     mLlTwoNull.setVisibility(View.VISIBLE);
                 }
             }

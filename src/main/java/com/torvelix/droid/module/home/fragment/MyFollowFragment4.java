@@ -155,8 +155,8 @@ public class MyFollowFragment4 extends BaseAppFragment {
         DatabaseApi.getBidFollowList(new BaseCallback<BaseResponse<List<DatabaseBidDetailEntity>>>() {
             @Override
             public void onSucc(BaseResponse<List<DatabaseBidDetailEntity>> o) {
-                // For null or empty data, the current rows are left as they are and the
-                // placeholder is shown over them.
+                // For null or empty data, the current rows are cleared and the placeholder is
+                // shown.
                 if (ObjectUtils.isNotEmpty(o.getData())) {
                     mLlTwoNull.setVisibility(View.GONE);
                     // Refilled in place because the adapter holds this list.
@@ -164,6 +164,8 @@ public class MyFollowFragment4 extends BaseAppFragment {
                     bidEntityList.addAll(o.getData());
                     databaseBidAdapter.notifyDataSetChanged();
                 } else {
+                    bidEntityList.clear();
+                    databaseBidAdapter.notifyDataSetChanged();
                     mLlTwoNull.setVisibility(View.VISIBLE);
                 }
             }
