@@ -416,7 +416,7 @@ public class OneFragment extends BaseAppFragment implements LocaView, RecyclerVi
         mFragments.add(supplierFragment);
 
         // 设置ViewPager
-        mAdapter = new MyPagerAdapter(mActivity.getSupportFragmentManager());
+        mAdapter = new MyPagerAdapter(getChildFragmentManager());
         vpOneList.setAdapter(mAdapter);
 
         mLocaHelper = new LocaHelper(this.getActivity(), this);
@@ -549,6 +549,9 @@ public class OneFragment extends BaseAppFragment implements LocaView, RecyclerVi
             } else {
                 key = mTips.getWord();
             }
+        }
+        if (ObjectUtils.isNotEmpty(key)) {
+            UIHelper.goQuerySearchPage(getActivity(), key);
         }
     }
 
@@ -794,7 +797,7 @@ public class OneFragment extends BaseAppFragment implements LocaView, RecyclerVi
                 }
             }
 
-            EventBus.getDefault().cancelEventDelivery(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
