@@ -546,7 +546,7 @@ public class OneFragmentV2 extends BaseAppFragment implements LocaView, Recycler
             @Override
             public void onSucc(BaseResponse<DatabaseParentEntity<HotWordEntity>> response) {
 
-                mHotList = response.getData().getList();
+                mHotList = response.getData() != null ? response.getData().getList() : null;
 
                 // Hands the newly assigned list to the adapter so it shows the same data that the
                 // click handler reads from.
@@ -664,7 +664,7 @@ public class OneFragmentV2 extends BaseAppFragment implements LocaView, Recycler
         // A limit equal to the page count keeps both list fragments alive off screen.
         // refreshCurrentList calls getList on both of them at once.
         mViewpager.setOffscreenPageLimit(mFragments.size());
-        mViewpager.setAdapter(new MyPagerAdapter(mActivity.getSupportFragmentManager()));
+        mViewpager.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
 
         // Must be assigned before any LocaEvent arrives, because that handler pushes each event
         // into this activity-scoped ViewModel.
