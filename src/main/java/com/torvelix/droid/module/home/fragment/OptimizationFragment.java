@@ -206,8 +206,8 @@ public class OptimizationFragment extends BaseTitleFragment {
      *
      */
     private void update(List list) {
-        // An empty page neither replaces the data nor advances mPageNum. For example, after pages
-        // 1 and 2 load, mPageNum is 3.
+        // An empty page does not advance mPageNum, and replaces the data only on page 1. For
+        // example, after pages 1 and 2 load, mPageNum is 3.
         if (list.size() > 0) {
             if (mPageNum == 1) {
                 optimizationadapter.setNewData(list);
@@ -215,6 +215,8 @@ public class OptimizationFragment extends BaseTitleFragment {
                 optimizationadapter.addData(list);
             }
             mPageNum++;
+        } else if (mPageNum == 1) {
+            optimizationadapter.setNewData(list);
         }
     }
     private void onLoadList(int pageNum, List list) {
