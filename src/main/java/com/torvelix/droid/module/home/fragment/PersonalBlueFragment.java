@@ -412,7 +412,13 @@ public class PersonalBlueFragment extends BaseAppFragment implements ConfigListe
                                                            ToastUtil.showToasts("正在审核，请稍后！");
                                                        } else if (supplier.getSupplyState() == 1) {
                                                            //通过
-                                                           UIHelper.showMoreExpandPage(mActivity, MoreExpandActivity.ExpandType.SUPPLIER_DETAIL, userBean.getSupplyId() + "");
+                                                           UserEntity user = userBean != null ? userBean : AccountModel.getInstance().getUserEntity();
+                                                           if (user != null) {
+                                                               UIHelper.showMoreExpandPage(mActivity, MoreExpandActivity.ExpandType.SUPPLIER_DETAIL, user.getSupplyId() + "");
+                                                           } else {
+                                                               refreshUserInfo();
+                                                               ToastUtil.showToasts("正在加载，请稍后！");
+                                                           }
                                                        } else if (supplier.getSupplyState() == 2) {
                                                            //不通过 编辑
                                                            UIHelper.showHomePage(mActivity, JumpType.ADDSUPPLIER, "EDIT");
