@@ -382,9 +382,9 @@ public class QueryFragment extends BaseAppFragment {
         ZhaoBiaoApi.getHomeHot(map, new BaseCallback<BaseResponse<DatabaseParentEntity<HotWordEntity>>>() {
             @Override
             public void onSucc(BaseResponse<DatabaseParentEntity<HotWordEntity>> response) {
-                mSearchHotList = response.getData().getList();
                 Random random = new Random();
                 if (response.getData() != null && ObjectUtils.isNotEmpty(response.getData().getList())) {
+                    mSearchHotList = response.getData().getList();
                     // A single hot word cannot be skipped over, so fall back to index 0
                     int i = mSearchHotList.size() > 1 ? random.nextInt(mSearchHotList.size() - 1) + 1 : 0;
                     // With five hot words, i falls in 1..4, so the first word is never picked
@@ -425,6 +425,7 @@ public class QueryFragment extends BaseAppFragment {
                 // replaced.
                 if (response.getData().getCurrPage() == 1) {
                     mFirmList.clear();
+                    mFirmAdapter.notifyDataSetChanged();
                     mFirmNum = 1;
                 }
                 updateFirm(response.getData().getList());
