@@ -121,8 +121,11 @@ public class ThreeFragment extends BaseTitleFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregistering only in onDestroy keeps events arriving while the fragment is stopped.
-        EventBus.getDefault().unregister(this);
+        // The view teardown normally unregisters already. This covers a fragment whose view never
+        // existed.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
@@ -385,8 +388,9 @@ public class ThreeFragment extends BaseTitleFragment {
 
     @Override
     public void onDestroyView() {
-        // Cancels pending requests before the views are unbound, so their callbacks do not reach
-        // cleared fields.
+        // Stops events and cancels pending requests before the views are unbound, so handlers and
+        // callbacks do not reach cleared fields. onStart registers again when the view returns.
+        EventBus.getDefault().unregister(this);
         OkGo.getInstance().cancelTag(getOKGoTag());
         super.onDestroyView();
     }
