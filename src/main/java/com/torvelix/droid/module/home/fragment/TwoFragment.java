@@ -161,6 +161,9 @@ public class TwoFragment extends BaseFragment2 {
                     followAdapter.setNewData(tenderList);
                     followAdapter.notifyDataSetChanged();
                 } else {
+                    tenderList = new ArrayList<>();
+                    followAdapter.setNewData(tenderList);
+                    followAdapter.notifyDataSetChanged();
                     mLlTwoNull.setVisibility(View.VISIBLE);
                 }
 
