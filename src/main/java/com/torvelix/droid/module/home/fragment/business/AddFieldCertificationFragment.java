@@ -83,6 +83,10 @@ public class AddFieldCertificationFragment extends BaseTitleFragment {
      * succeeds. Submit sends them as they stand.
      */
     private String officeImg = "", productImg = "", otherImg = "";
+    /**
+     * Number of uploads started and not yet returned. Submit waits until it is back to 0.
+     */
+    private int pendingUploads = 0;
 
     public static AddFieldCertificationFragment newInstance(String supplyId) {
         Bundle bundle = new Bundle();
@@ -303,9 +307,21 @@ public class AddFieldCertificationFragment extends BaseTitleFragment {
      * "其他" are matched; any other tag discards the result.
      */
     private void upload(List<File> files, String s) {
+        pendingUploads++;
         ZhaoBiaoApi.upLoadImages(files, new BaseCallback<BaseResponse<List<NetImageEntity>>>() {
             @Override
+            public void onError(Response response, Exception e) {
+                pendingUploads--;
+                // A failed upload leaves no valid URLs for its grid, so submit asks for a new one.
+                if (s.equals("办公室")) officeImg = "";
+                if (s.equals("产品")) productImg = "";
+                if (s.equals("其他")) otherImg = "";
+                super.onError(response, e);
+            }
+
+            @Override
             public void onSucc(BaseResponse<List<NetImageEntity>> listBaseResponse) {
+                pendingUploads--;
                 StringBuffer buffer = new StringBuffer();
                 for (int i = 0; i < listBaseResponse.getData().size(); i++) {
                     buffer.append("http://" + listBaseResponse.getData().get(i).getPath());
@@ -342,7 +358,12 @@ public class AddFieldCertificationFragment extends BaseTitleFragment {
                 payment = "1";
                 break;
             case R.id.submit:
-                // Checks only that each grid has images, not that its upload has returned.
+                // Checks that each grid has images, that no upload is still in flight and that each
+                // grid's last upload succeeded.
+                if (pendingUploads > 0) {
+                    ToastUtil.showToasts("图片上传中，请稍候");
+                    return;
+                }
                 if (mNineGridView.getDataList().size() == 0) {
                     ToastUtil.showToasts("请上传办公区实地照片");
                     return;
@@ -353,6 +374,10 @@ public class AddFieldCertificationFragment extends BaseTitleFragment {
                 }
                 if(ninegridview3.getDataList().size() == 0) {
                     ToastUtil.showToasts("请上传其他实地照片");
+                    return;
+                }
+                if (officeImg.isEmpty() || productImg.isEmpty() || otherImg.isEmpty()) {
+                    ToastUtil.showToasts("图片上传失败，请重新上传");
                     return;
                 }
                 Map<String, String> map = new HashMap<>();
