@@ -75,6 +75,11 @@ public class ContactsFragment extends BaseTitleFragment {
      */
     private int mPageNum = 1;
 
+    /**
+     * Counts list requests. Only the response to the latest request is applied.
+     */
+    private int mRequestSeq = 0;
+
     private ContactsAdapter customerAdapter;
     private DatabaseTypeProvider provider;
     /**
@@ -201,9 +206,13 @@ public class ContactsFragment extends BaseTitleFragment {
         params.put("area", province);
         params.put("category", category);
         params.put("keyWord", mEtSearchName.getText().toString());
+        final int seq = ++mRequestSeq;
         QueryApi.winBidCustomers(params, new BaseCallback<BaseResponse<DatabaseParentEntity<MaillistEntity>>>() {
             @Override
             public void onSucc(BaseResponse<DatabaseParentEntity<MaillistEntity>> response) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // The refresh and load-more indicators are stopped on every response, including an
                 // empty one.
                 onLoadEnd();
@@ -219,6 +228,9 @@ public class ContactsFragment extends BaseTitleFragment {
 
             @Override
             public void onError(Response response, Exception e) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 onLoadEnd();
                 stopProgressDialog();
                 // A failure is shown like an empty page. On page 1 this clears the list, and on
