@@ -78,6 +78,7 @@ public class NearbySupplyFragment extends BaseTitleFragment {
     private BaiduMap mBaiduMap = null;
     // 定位相关
     private LocationClient mLocationClient;
+    private MyLocationListener myLocationListener;
     // 是否是第一次定位
     private boolean isFirstLocate = true;
     private NearbySupplyAdapter nearbySupplyAdapter;
@@ -144,7 +145,7 @@ public class NearbySupplyFragment extends BaseTitleFragment {
         // 设置定位参数
         mLocationClient.setLocOption(option);
         // 自定义定位监听器
-        MyLocationListener myLocationListener = new MyLocationListener();
+        myLocationListener = new MyLocationListener();
         // 将自定义定位监听器设置给百度地图定位数据
         mLocationClient.registerLocationListener(myLocationListener);
         // 百度地图定位开启
@@ -169,7 +170,7 @@ public class NearbySupplyFragment extends BaseTitleFragment {
             if (actionId == 3) {
                 if (ObjectUtils.isEmpty(et_search.getText().toString())){
                     ToastUtil.showToasts("请输入关键词");
-                }else {
+                }else if (status != null) {
                     // The query uses the centre of the last completed map move and the current
                     // keyword.
                     getNearData(status.target.latitude + "", status.target.longitude + "");
@@ -272,9 +273,12 @@ public class NearbySupplyFragment extends BaseTitleFragment {
 
     @Override
     public void onDestroy() {
+        // The MapView is destroyed before super unbinds the views.
+        mMapView.onDestroy();
         super.onDestroy();
         // Stopping the client ends the 3-second updates that start() began in initView.
         mLocationClient.stop();
+        mLocationClient.unregisterLocationListener(myLocationListener);
         mBaiduMap.setMyLocationEnabled(false);
 
     }
@@ -557,7 +561,7 @@ public class NearbySupplyFragment extends BaseTitleFragment {
                 // empty keyword.
                 if (ObjectUtils.isEmpty(et_search.getText().toString())){
                     ToastUtil.showToasts("请输入关键词");
-                }else {
+                }else if (status != null) {
                 getNearData(status.target.latitude + "", status.target.longitude + "");
                 }
                 break;
