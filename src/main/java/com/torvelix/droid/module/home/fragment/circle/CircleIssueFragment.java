@@ -39,6 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Response;
+
 import org.angmarch.views.R;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,6 +68,8 @@ public class CircleIssueFragment extends BaseAppFragment implements NineGridView
     private String img="";
     private String strlocation="";
     private String positioning="";
+    private int uploadSeq;
+    private int uploadedSeq;
     public static CircleIssueFragment newInstance() {
         Bundle args = new Bundle();
         CircleIssueFragment fragment = new CircleIssueFragment();
@@ -116,6 +120,10 @@ public class CircleIssueFragment extends BaseAppFragment implements NineGridView
                     ToastUtil.showToasts("请输入发布内容");
                     return;
                 }
+                if (uploadedSeq != uploadSeq) {
+                    ToastUtil.showToasts("图片上传中，请稍候");
+                    return;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("content", content.getText().toString());
                 map.put("img", img);
@@ -137,9 +145,14 @@ public class CircleIssueFragment extends BaseAppFragment implements NineGridView
     }
 
     private void upload(List<File> files) {
+        final int seq = ++uploadSeq;
         ZhaoBiaoApi.upLoadImages(files, new BaseCallback<BaseResponse<List<NetImageEntity>>>() {
             @Override
             public void onSucc(BaseResponse<List<NetImageEntity>> data) {
+                if (seq != uploadSeq) {
+                    return;
+                }
+                uploadedSeq = seq;
                 if (ObjectUtils.isNotEmpty(data.getData())) {
                     CircleIssueFragment.this.data = data.getData();
                     StringBuffer s = new StringBuffer();
@@ -152,6 +165,15 @@ public class CircleIssueFragment extends BaseAppFragment implements NineGridView
 
                     }
                     img =  s.toString();
+                }
+            }
+
+            @Override
+            public void onError(Response response, Exception e) {
+                super.onError(response, e);
+                // A failed upload must not block publishing for good.
+                if (seq == uploadSeq) {
+                    uploadedSeq = seq;
                 }
             }
         }, getOKGoTag(), AccountModel.getInstance().isLogin());
@@ -241,7 +263,7 @@ public class CircleIssueFragment extends BaseAppFragment implements NineGridView
     public void onResume() {
         super.onResume();
         if(ObjectUtils.isNotEmpty(data)){
-            if(ObjectUtils.isNotEmpty(imageBeans)){
+            if(ObjectUtils.isNotEmpty(imageBeans) && ObjectUtils.isEmpty(mNineGridView.getDataList())){
                 List<NineGridBean> dataList = new ArrayList<>();
                 for (ImageBean imageBean : imageBeans) {
                     dataList.add(new NineGridBean(imageBean.getImagePath()));
