@@ -149,6 +149,9 @@ public class CircleMessageFragmemt extends BaseTitleFragment {
 
         // An empty page does not advance mPageNum, so the next load-more requests the same page
         // again.
+        if (list.size() == 0 && mPageNum == 1) {
+            hbCircleAdapter.setNewData(list);
+        }
         if (list.size() > 0) {
             if (mPageNum == 1) {
                 hbCircleAdapter.setNewData(list);
