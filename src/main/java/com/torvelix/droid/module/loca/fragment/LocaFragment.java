@@ -70,8 +70,7 @@ public class LocaFragment extends BaseTitleFragment implements LocaView {
     private List<CityEntity.ChildBean> mCityList = new ArrayList<>();
     private CityAdapter1 mCityAdapter;
     /**
-     * Short name of the last tapped province. It stays "全国" until a tap, even though the first
-     * province is shown selected after loading.
+     * Short name of the preselected or last tapped province.
      */
     private String mPro = "全国";
     /**
@@ -176,6 +175,7 @@ public class LocaFragment extends BaseTitleFragment implements LocaView {
                 mProAdapter.notifyDataSetChanged();
 
                 mCityList = mProList.get(0).getChild();
+                mPro = mProList.get(0).getShortName();
                 mCityAdapter.setNewData(mCityList);
                 mCityAdapter.notifyDataSetChanged();
             }
@@ -196,7 +196,7 @@ public class LocaFragment extends BaseTitleFragment implements LocaView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_loca_refresh:
-                if (!ObjectUtils.isNotEmpty(mCity) && "全国".equals(mCity)) {
+                if (!ObjectUtils.isNotEmpty(mCity) || "全国".equals(mCity)) {
                     checkLocationPermission();
                 } else {
                     // Clears the city row and sets isLoca, so the next result is posted and the
