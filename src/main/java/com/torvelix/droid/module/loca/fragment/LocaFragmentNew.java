@@ -69,8 +69,8 @@ public class LocaFragmentNew extends BaseTitleFragment implements LocaView {
     private CityAdapter1 mCityAdapter;
     private LocaHelper mLocaHelper;
     /**
-     * Province short name paired with the chosen city in LocaEvent. It stays at the default until
-     * a province row is tapped.
+     * Province short name paired with the chosen city in LocaEvent. It follows the preselected or
+     * tapped province row.
      */
     private String mPro = "全国";
     /**
@@ -178,6 +178,7 @@ public class LocaFragmentNew extends BaseTitleFragment implements LocaView {
                 mProAdapter.notifyDataSetChanged();
 
                 mCityList = mProList.get(0).getChild();
+                mPro = mProList.get(0).getShortName();
                 mCityAdapter.setNewData(mCityList);
                 mCityAdapter.notifyDataSetChanged();
             }
