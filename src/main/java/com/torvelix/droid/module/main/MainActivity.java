@@ -152,7 +152,8 @@ public class MainActivity extends BaseAppActivity implements BaseUrlCheckListene
     @Override
     protected void initView() {
         super.initView();
-        mOne = new OneFragmentV2();
+        Fragment restoredOne = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mCvpMainTop.getId() + ":0");
+        mOne = restoredOne instanceof OneFragmentV2 ? (OneFragmentV2) restoredOne : new OneFragmentV2();
         mFragments.add(mOne);
         mFragments.add(SubscribeFragment.newInstance());
         mFragments.add(QueryFragment.newInstance());
