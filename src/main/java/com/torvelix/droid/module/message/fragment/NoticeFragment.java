@@ -125,6 +125,7 @@ public class NoticeFragment extends BaseAppFragment {
                 // The list is cleared and the page reset before the fetch, so the response is
                 // treated as page 1.
                 mNoticeList.clear();
+                mNoticeAdapter.notifyDataSetChanged();
                 mPageNum = 1;
                 getNotice();
 
@@ -203,7 +204,7 @@ public class NoticeFragment extends BaseAppFragment {
     private void update(List list) {
 
 
-        if (list.size() > 0) {
+        if (list != null && list.size() > 0) {
 
             mNoticeList.addAll(list);
             mNoticeAdapter.notifyDataSetChanged();
