@@ -270,6 +270,14 @@ public class QueryFirmDetailActivity extends BaseAppActivity implements QueryFir
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
+                    // The detail fragment is created once and given the "ID" extra when one was passed.
+                    if (firmDetail2Fragment == null) {
+                        firmDetail2Fragment = new FirmDetailFragment();
+                        String mID = getIntent().getStringExtra("ID");
+                        if (ObjectUtils.isNotEmpty(mID)) {
+                            firmDetail2Fragment.setCompanyId(mID);
+                        }
+                    }
                     return firmDetail2Fragment;
                 case 1:
                     // The bid fragment is created once from the "title" extra and then reused.
