@@ -29,11 +29,10 @@ public class FirmBranchAdapter extends BaseQuickAdapter<FirmBranchEntity, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, FirmBranchEntity item) {
-        // The badge text is the first character of the company name, so getCompany() must be
-        // non-null and non-empty here.
+        // The badge text is the first character of the company name when the name is present.
         helper.setText(R.id.tv_firm_name, StringSpecificationUtil.isIllegalData(item.getCompany()))
                 .setText(R.id.tv_firm_legal, StringSpecificationUtil.isIllegalData(item.getComLegal()))
-                .setText(R.id.tv_reguser_name, StringSpecificationUtil.isIllegalData(item.getCompany().substring(0, 1)))
+                .setText(R.id.tv_reguser_name, StringSpecificationUtil.isIllegalData(ObjectUtils.isNotEmpty(item.getCompany()) ? item.getCompany().substring(0, 1) : null))
                 .setText(R.id.tv_firm_time, StringSpecificationUtil.isIllegalData(item.getRegistDate()));
         //设置公司状态
         TextView tvFirmSate = helper.getView(R.id.tv_firm_state);
