@@ -29,8 +29,9 @@ public class FirmInvestmentAdapter extends BaseQuickAdapter<InvestmentEntity.Lis
     protected void convert(@NonNull BaseViewHolder helper, InvestmentEntity.ListBean item) {
         // The badge text is only the first character of the company name, taken before
         // isIllegalData is applied.
+        String company = item.getInvestment_company();
         helper.setText(R.id.tv_firm_name, StringSpecificationUtil.isIllegalData(item.getInvestment_company()))
-                .setText(R.id.tv_reguser_name, StringSpecificationUtil.isIllegalData(item.getInvestment_company().substring(0, 1)))
+                .setText(R.id.tv_reguser_name, StringSpecificationUtil.isIllegalData(company == null || company.isEmpty() ? company : company.substring(0, 1)))
                 .setText(R.id.tv_firm_status, StringSpecificationUtil.isIllegalData(item.getCom_state()))
                 .setText(R.id.tv_firm_legal, StringSpecificationUtil.isIllegalData(item.getCom_legal()))
                 .setText(R.id.tv_firm_money, StringSpecificationUtil.isIllegalData(item.getRegistered_capital()))
