@@ -28,7 +28,7 @@ public class FirmRegUserAdapter extends BaseQuickAdapter<FirmDetailEntity1, Base
         // The avatar tile shows the first character of getName(), the same name that appears in
         // full in tv_firm_name.
         helper.setText(R.id.tv_firm_name, StringSpecificationUtil.isIllegalData(item.getName()))
-                .setText(R.id.tv_reguser_name, StringSpecificationUtil.isIllegalData(item.getName().substring(0, 1)))
+                .setText(R.id.tv_reguser_name, StringSpecificationUtil.isIllegalData(item.getName() == null || item.getName().isEmpty() ? item.getName() : item.getName().substring(0, 1)))
                 .setText(R.id.tv_firm_job, StringSpecificationUtil.isIllegalData(item.getJob()));
 
 
