@@ -29,7 +29,7 @@ public class FirmShareoldersAdapter extends BaseQuickAdapter<FirmDetailEntity1, 
         // it.
         helper.setText(R.id.tv_firm_name, StringSpecificationUtil.isIllegalData(item.getName()))
                 .setText(R.id.tv_firm_bili, StringSpecificationUtil.isIllegalData(item.getMoneyBilv()))
-                .setText(R.id.tv_reguser_name, StringSpecificationUtil.isIllegalData(item.getName().substring(0, 1)))
+                .setText(R.id.tv_reguser_name, StringSpecificationUtil.isIllegalData(item.getName() == null || item.getName().isEmpty() ? item.getName() : item.getName().substring(0, 1)))
                 .setText(R.id.tv_firm_time, StringSpecificationUtil.isIllegalData(item.getMoneyRenjiao()));
 
 
