@@ -28,7 +28,10 @@ public class FirmTaxViolationAdapter extends BaseQuickAdapter<FirmDetailEntity1,
                 .setText(R.id.tv_tax_type, StringSpecificationUtil.isIllegalData(item.getNature()));
 
         // format: name,gender,id
-        String[] split = item.getIdLegalPerson().split(",");
+        String legalPerson = item.getIdLegalPerson();
+        String[] parts = (legalPerson == null ? "" : legalPerson).split(",");
+        String[] split = {"", "", ""};
+        System.arraycopy(parts, 0, split, 0, Math.min(parts.length, split.length));
         TextView textView = helper.getView(R.id.tv_tax_name);
         TextView textView1 = helper.getView(R.id.tv_tax_id);
         TextView textView2 = helper.getView(R.id.tv_tax_time);
