@@ -24,9 +24,10 @@ public class FirmCreditratingAdapter extends BaseQuickAdapter<FirmCreditratingEn
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, FirmCreditratingEntity item) {
-        // The badge shows the first four characters of the company name, so names must be at least
-        // four long. The status text is always 在业, whatever the entity holds.
-        helper.setText(R.id.tv_reguser_name, Html.fromHtml(item.getCompanyName().substring(0, 4)))
+        // The badge shows at most the first four characters of the company name. The status text
+        // is always 在业, whatever the entity holds.
+        String name = item.getCompanyName();
+        helper.setText(R.id.tv_reguser_name, Html.fromHtml(name == null ? "" : name.substring(0, Math.min(4, name.length()))))
                 .setText(R.id.company, item.getCompanyName())
                 .setText(R.id.tv_firm_status, "在业")
                 .setText(R.id.creditRating, item.getCreditRating())

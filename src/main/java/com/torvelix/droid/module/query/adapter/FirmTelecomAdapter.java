@@ -23,7 +23,8 @@ public class FirmTelecomAdapter extends BaseQuickAdapter<FirmTelecomEntity, Base
     protected void convert(@NonNull BaseViewHolder helper, FirmTelecomEntity item) {
         // tv_reguser_name shows the first four characters of getCompanyName(), and companyName
         // shows the full name.
-        helper.setText(R.id.tv_reguser_name, item.getCompanyName().substring(0, 4))
+        String name = item.getCompanyName();
+        helper.setText(R.id.tv_reguser_name, name == null ? null : name.substring(0, Math.min(4, name.length())))
                 .setText(R.id.companyName, item.getCompanyName())
                 .setText(R.id.permitNumber, item.getPermitNumber())
                 .setText(R.id.businessType, item.getBusinessType())
