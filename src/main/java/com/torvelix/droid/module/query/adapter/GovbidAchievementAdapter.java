@@ -31,7 +31,7 @@ public class GovbidAchievementAdapter extends BaseQuickAdapter<AchievementEntity
                         StringBuilderUtil.StringChangeColorThree("委托单位：" + item.getEntrustUnitNm(),
                                 item.getEntrustUnitNm(),
                                 mContext.getResources().getColor(R.color.color_303133)))
-                .setText(R.id.tv_govbid_no, ObjectUtils.isEmpty(item.getTableName()) ? "" :
+                .setText(R.id.tv_govbid_no, ObjectUtils.isEmpty(item.getBidcallNo()) ? "" :
                         StringBuilderUtil.StringChangeColorThree("采购文件编号：" + item.getBidcallNo(),
                                 item.getBidcallNo(),
                                 mContext.getResources().getColor(R.color.color_303133)))
