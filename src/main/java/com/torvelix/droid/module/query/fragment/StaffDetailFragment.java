@@ -154,6 +154,9 @@ public class StaffDetailFragment extends BaseTitleFragment {
                 mTvStaffRegMajor.setText(StringSpecificationUtil.isIllegalData(mDetail.getRegisteredMajor()));
                 mTvStaffPubTime.setText(StringSpecificationUtil.isIllegalData(mDetail.getIssuingCertificateTime()));
                 mTvStaffValidity.setText(StringSpecificationUtil.isIllegalData(mDetail.getValidityPeriod()));
+                if (UMModel.getInstance().getShare() != null) {
+                    initShareInfo();
+                }
             }
 
             @Override
