@@ -324,31 +324,37 @@ public class FirmAnnualDetailFragment extends BaseTitleFragment {
                 //单位缴纳基数
                 String unitPaymentBase = firmShebaoEntity.getUnitPaymentBase();
                 FirmAnnualSheBaoEntity firmAnnualSheBaoEntity = getBean(unitPaymentBase);
+                if (firmAnnualSheBaoEntity != null && firmAnnualSheBaoEntity.getUnit_payment_base() != null) {
                 endowment_insurance_payment_base.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_payment_base().getEndowment_insurance_payment_base()));
                 unemployment_insurance_payment_base.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_payment_base().getUnemployment_insurance_payment_base()));
                 medical_insurance_payment_base.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_payment_base().getMedical_insurance_payment_base()));
                 employment_injury_insurance_payment_base.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_payment_base().getEmployment_injury_insurance_payment_base()));
                 maternity_insurance_payment_base.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_payment_base().getMaternity_insurance_payment_base()));
+                }
                 //单位实际缴纳金额
                 String actualAmountPaid = firmShebaoEntity.getActualAmountPaid();
                 // Reuses the same variable, so the previous parse result is dropped. This string
                 // is read only through getActual_amount_paid.
                 firmAnnualSheBaoEntity = getBean(actualAmountPaid);
+                if (firmAnnualSheBaoEntity != null && firmAnnualSheBaoEntity.getActual_amount_paid() != null) {
                 endowment_insurance_actual_amount_paid.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getActual_amount_paid().getEndowment_insurance_Actual_amount_paid()));
                 unemployment_insurance_actual_amount_paid.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getActual_amount_paid().getUnemployment_insurance_Actual_amount_paid()));
                 medical_insurance_actual_amount_paid.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getActual_amount_paid().getMedical_insurance_Actual_amount_paid()));
                 employment_injury_insurance_actual_amount_paid.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getActual_amount_paid().getEmployment_injury_insurance_Actual_amount_paid()));
                 maternity_insurance_actual_amount_paid.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getActual_amount_paid().getMaternity_insurance_Actual_amount_paid()));
+                }
                 //单位欠缴纳金额
                 String unitArrearsMoney = firmShebaoEntity.getUnitArrearsMoney();
                 // This string is read only through getUnit_arrears_money. Each of the three
                 // strings fills just its own sub-object of the shared entity type.
                 firmAnnualSheBaoEntity = getBean(unitArrearsMoney);
+                if (firmAnnualSheBaoEntity != null && firmAnnualSheBaoEntity.getUnit_arrears_money() != null) {
                 endowment_insurance_arrears_money.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_arrears_money().getEndowment_insurance_arrears_money()));
                 unemployment_insurance_arrears_money.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_arrears_money().getUnemployment_insurance_arrears_money()));
                 medical_insurance_arrears_money.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_arrears_money().getMedical_insurance_arrears_money()));
                 employment_injury_insurance_arrears_money.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_arrears_money().getEmployment_injury_insurance_arrears_money()));
                 maternity_insurance_arrears_money.setText(StringSpecificationUtil.isIllegalData(firmAnnualSheBaoEntity.getUnit_arrears_money().getMaternity_insurance_arrears_money()));
+                }
             }
 
             @Override
