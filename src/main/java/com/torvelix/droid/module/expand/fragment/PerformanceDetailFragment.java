@@ -246,7 +246,7 @@ public class PerformanceDetailFragment extends BaseAppFragment {
                 stopProgressDialog();
                 // onLoadList runs before update so it reads mPageNum before update advances it.
                 // This is how a first page is told apart from a later one.
-                if (response.getData().getList() == null) {
+                if (response.getData() == null || response.getData().getList() == null) {
                     onLoadList(null);
                     return;
                 } else {

@@ -104,7 +104,7 @@ public class FirmAppFragment extends BaseTitleFragment {
             public void onSucc(BaseResponse<DatabaseParentEntity<FirmAppEntity>> response) {
                 onLoadEnd();
                 stopProgressDialog();
-                if (response.getData().getList() == null) {
+                if (response.getData() == null || response.getData().getList() == null) {
                     return;
                 }
                 onLoadList(mPageNum, response.getData().getList());

@@ -141,7 +141,7 @@ public class FirmBrokenpromisesFragment extends BaseTitleFragment {
                 onLoadEnd();
                 stopProgressDialog();
                 // A null list returns early and leaves load-more enabled or disabled as it was.
-                if (entity.getData().getList() == null) {
+                if (entity.getData() == null || entity.getData().getList() == null) {
                     return;
                 }
                 // Must run before update, which increments mPageNum, because onLoadList needs the

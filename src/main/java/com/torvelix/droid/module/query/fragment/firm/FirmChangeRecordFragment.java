@@ -122,7 +122,7 @@ public class FirmChangeRecordFragment extends BaseTitleFragment {
                 onLoadEnd();
                 stopProgressDialog();
                 // A null list returns early and leaves the load-more state unchanged.
-                if (entity.getData().getList() == null) {
+                if (entity.getData() == null || entity.getData().getList() == null) {
                     return;
                 }
                 // Must come before update, which increments mPageNum.

@@ -127,7 +127,7 @@ public class FirmPermitFragment extends BaseTitleFragment {
                 // the spinner and the dialog.
                 onLoadEnd();
                 stopProgressDialog();
-                if (response.getData().getList() == null) {
+                if (response.getData() == null || response.getData().getList() == null) {
                     return;
                 }
                 // onLoadList must run before update(), because update() increments mPageNum.

@@ -115,7 +115,7 @@ public class FirmWeiboFragment extends BaseTitleFragment {
             public void onSucc(BaseResponse<DatabaseParentEntity<FirmWeiboEntity>> response) {
                 onLoadEnd();
                 stopProgressDialog();
-                if (response.getData().getList() == null) {
+                if (response.getData() == null || response.getData().getList() == null) {
                     return;
                 }
 

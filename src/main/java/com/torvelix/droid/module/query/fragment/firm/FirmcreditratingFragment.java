@@ -133,7 +133,7 @@ public class FirmcreditratingFragment extends BaseTitleFragment {
                 stopProgressDialog();
                 // A null list returns early and leaves the footer and load-more state as they
                 // were.
-                if (resp.getData().getList() == null) {
+                if (resp.getData() == null || resp.getData().getList() == null) {
                     return;
                 }
                 // Order matters: onLoadList must see the page that was requested, before update()
