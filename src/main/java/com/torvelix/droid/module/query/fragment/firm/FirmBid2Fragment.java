@@ -165,7 +165,7 @@ public class FirmBid2Fragment extends BaseAppFragment {
      * the list.
      */
     private void update(List<FirmBidEntity> entityList) {
-        if (entityList.size() > 0) {
+        if (entityList != null && entityList.size() > 0) {
             if (mPageNum == 1) {
                 mBidAdapter.setNewData(entityList);
             } else {
