@@ -49,7 +49,7 @@ public class FirmBlacklistFragment extends BaseTitleFragment {
     RecyclerView mRvFirmBranch;
 
     /*数据*/
-    private int mPageNum;
+    private int mPageNum = 1;
     private String mCompany;
     private FirmBlacklistAdapter firmEndCaseAdapter;
 
