@@ -140,7 +140,7 @@ public class FirmBranchFragment extends BaseTitleFragment {
                         // pending.
                         onLoadEnd();
                         stopProgressDialog();
-                        if (databaseParentEntityBaseResponse.getData().getList() == null) {
+                        if (databaseParentEntityBaseResponse.getData() == null || databaseParentEntityBaseResponse.getData().getList() == null) {
                             return;
                         }
 
@@ -153,6 +153,8 @@ public class FirmBranchFragment extends BaseTitleFragment {
                     @Override
                     public void onError(Response response, Exception e) {
                         super.onError(response, e);
+                        onLoadEnd();
+                        stopProgressDialog();
                     }
                 }, getTag(), AccountModel.getInstance().isLogin());
     }
