@@ -460,7 +460,7 @@ public class FirmDetailFragment extends BaseAppFragment {
                             break;
                         case 1:
                             entity.setArchitectList(mDetail.getArchitectList());
-                            UIHelper.goQueryChildPage(getActivity(), JumpType.FIRM_ARCHITECT, mDetail);
+                            UIHelper.goQueryChildPage(getActivity(), JumpType.FIRM_ARCHITECT, entity);
                             break;
                         case 2:
                             entity.setCertificate(mDetail.getCertificate());
@@ -811,7 +811,10 @@ public class FirmDetailFragment extends BaseAppFragment {
      * 电话号码显隐
      */
     private void showOrHideNumber(boolean isShow) {
-        // Requires mMain. Shows the phone if there is one, otherwise the placeholder in grey.
+        // Does nothing until mMain is loaded. Shows the phone if there is one, otherwise the placeholder in grey.
+        if (mMain == null) {
+            return;
+        }
         String phone = mMain.getPhone();
         if (ObjectUtils.isNotEmpty(phone)) {
             tvDetailNumbers.setText(phone);
@@ -912,7 +915,7 @@ public class FirmDetailFragment extends BaseAppFragment {
         switch (event.getNum()) {
             case "1":
                 ShareEntity share = UMModel.getInstance().getShare();
-                if (mMain == null) {
+                if (mMain == null || share == null) {
                     return;
                 }
                 String text;
@@ -925,14 +928,23 @@ public class FirmDetailFragment extends BaseAppFragment {
                 break;
             case "2":
                 // mShareAction exists only if mShareInfo found a share config.
+                if (mShareAction == null) {
+                    return;
+                }
                 mShareAction.setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
                 mShareAction.share();
                 break;
             case "3":
+                if (mShareAction == null) {
+                    return;
+                }
                 mShareAction.setPlatform(SHARE_MEDIA.QQ);
                 mShareAction.share();
                 break;
             case "4":
+                if (mShareAction == null) {
+                    return;
+                }
                 mShareAction.setPlatform(SHARE_MEDIA.QZONE);
                 mShareAction.share();
                 break;
@@ -990,9 +1002,9 @@ public class FirmDetailFragment extends BaseAppFragment {
                 isShow = !isShow;
                 break;
             case R.id.tv_detail_numbers:
-                // Reads mMain directly, so this tap requires the data to be loaded. An empty phone
+                // Does nothing before the data is loaded. An empty phone
                 // does nothing.
-                if (ObjectUtils.isNotEmpty(mMain.getPhone()))
+                if (mMain != null && ObjectUtils.isNotEmpty(mMain.getPhone()))
                     callPhone2(mMain.getPhone());
                 break;
             case R.id.ll_firm_collect:
