@@ -1046,10 +1046,10 @@ public class FirmDetailV2Fragment extends BaseAppFragment {
                 if (status.equals("1")) {
                     // Only a successful reply changes the flag and the label; an error leaves both
                     // as they were.
-                    mDetail.getMain().setIsControl(1);
+                    mMain.setIsControl(1);
                     mTvFirmJk.setText("已监控");
                 } else {
-                    mDetail.getMain().setIsControl(0);
+                    mMain.setIsControl(0);
                     mTvFirmJk.setText("加入监控");
                 }
             }
@@ -1144,12 +1144,18 @@ public class FirmDetailV2Fragment extends BaseAppFragment {
         // view. Channels "2" to "4" reuse the ShareAction built in mShareInfo and only switch the
         // platform.
         if (event.getType().equals(SHARE_TYPE)) {
+            if (mShareAction == null) {
+                mShareInfo();
+                if (mShareAction == null && !"1".equals(event.getNum())) {
+                    return;
+                }
+            }
             // 根据num 选择分享渠道
             switch (event.getNum()) {
                 case "1":
                     ShareEntity share = UMModel.getInstance().getShare();
 
-                    if (mMain == null) {
+                    if (mMain == null || share == null) {
                         return;
                     }
                     // A missing company name falls back to the generic title.

@@ -1434,12 +1434,15 @@ public class FirmDetailV3Fragment extends BaseAppFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShareEvent event) {
         if (event.getType().equals(SHARE_TYPE)) {
+            if (mShareAction == null && !"1".equals(event.getNum())) {
+                return;
+            }
             switch (event.getNum()) {
                 case "1"://微信
                     ShareEntity shareEntity = UMModel.getInstance().getShare();
                     // The share entity is read before this check, but nothing is shared until the
                     // company detail has loaded.
-                    if (mMain == null) {
+                    if (mMain == null || shareEntity == null) {
                         return;
                     }
                     String shareTitle = "企业详情";
