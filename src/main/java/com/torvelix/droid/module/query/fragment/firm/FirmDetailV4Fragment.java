@@ -1209,6 +1209,7 @@ public class FirmDetailV4Fragment extends BaseAppFragment {
                 break;
             case R.id.ll_risk_one:
                 //法律文书
+                if (companyModel == null) return;
                 if (companyModel.getCompanyJudicialDocCount().equals("0")) {
                     ToastUtil.showToasts("暂无数据");
                     return;
@@ -1218,6 +1219,7 @@ public class FirmDetailV4Fragment extends BaseAppFragment {
                 break;
             case R.id.ll_risk_two:
                 //法院公告
+                if (companyModel == null) return;
                 if (companyModel.getCourtNoticeCount().equals("0")) {
                     ToastUtil.showToasts("暂无数据");
                     return;
@@ -1226,6 +1228,7 @@ public class FirmDetailV4Fragment extends BaseAppFragment {
                 break;
             case R.id.ll_risk_three:
                 //行政处罚
+                if (companyModel == null) return;
                 if (companyModel.getAdministrativePenalizeCount().equals("0")) {
                     ToastUtil.showToasts("暂无数据");
                     return;
@@ -1234,6 +1237,7 @@ public class FirmDetailV4Fragment extends BaseAppFragment {
                 break;
             case R.id.ll_risk_four:
                 //税收违法
+                if (companyModel == null) return;
                 if (companyModel.getCompanyTaxRevenueViolationCount().equals("0")) {
                     ToastUtil.showToasts("暂无数据");
                     return;
@@ -1242,6 +1246,7 @@ public class FirmDetailV4Fragment extends BaseAppFragment {
                 break;
             case R.id.ll_risk_five:
                 //破产
+                if (companyModel == null) return;
                 if (companyModel.getBrokeNoticeCount().equals("0")) {
                     ToastUtil.showToasts("暂无数据");
                     return;
@@ -1250,6 +1255,7 @@ public class FirmDetailV4Fragment extends BaseAppFragment {
                 break;
             case R.id.ll_risk_six:
                 //开庭公告
+                if (companyModel == null) return;
                 if (companyModel.getNoticeOfCourtHearingInfoTableCount().equals("0")) {
                     ToastUtil.showToasts("暂无数据");
                     return;
@@ -1258,6 +1264,7 @@ public class FirmDetailV4Fragment extends BaseAppFragment {
                 break;
             case R.id.ll_risk_seven:
                 //经营异常
+                if (companyModel == null) return;
                 if (companyModel.getAbnormalOperationInfoTableCount().equals("0")) {
                     ToastUtil.showToasts("暂无数据");
                     return;
@@ -1486,6 +1493,7 @@ public class FirmDetailV4Fragment extends BaseAppFragment {
     public void onMessageEvent(ShareEvent event) {
         // Share events from other screens carry a different type and are ignored. Only "1" to "4"
         // pick a platform.
+        if (mShareAction == null) return;
         if (event.getType().equals(SHARE_TYPE)) {
             switch (event.getNum()) {
                 case "1":
