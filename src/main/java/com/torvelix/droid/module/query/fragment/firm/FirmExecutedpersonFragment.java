@@ -105,6 +105,7 @@ public class FirmExecutedpersonFragment extends BaseTitleFragment {
         mSrlFirmBranch.setRefreshFooter(new ClassicsFooter(mActivity).setFinishDuration(0));
         //进度条
         startProgressDialog(true);
+        mPageNum = 1;
         getFirmOtherDetailNew();
     }
 
@@ -121,7 +122,7 @@ public class FirmExecutedpersonFragment extends BaseTitleFragment {
                 // requests alike.
                 onLoadEnd();
                 stopProgressDialog();
-                if (response.getData().getList() == null)
+                if (response.getData() == null || response.getData().getList() == null)
                     return;
                 // onLoadList runs before update so it sees the page number that was requested, not
                 // the incremented one.
