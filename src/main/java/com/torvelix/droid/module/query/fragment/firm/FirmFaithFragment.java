@@ -68,10 +68,11 @@ public class FirmFaithFragment extends BaseTitleFragment {
 
         // This order must match R.array.faith_text, because getPageTitle reads mFaiths at the same
         // position.
+        mFragments.clear();
         mFragments.add(FirmBadFragment.newInstance(mDetail));
         mFragments.add(FirmBlackFragment.newInstance(mDetail));
 
-        MyPagerAdapter adapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        MyPagerAdapter adapter = new MyPagerAdapter(getChildFragmentManager());
         mVpFaithContent.setAdapter(adapter);
 
         // The tab strip builds its tabs from the pager's adapter, so the adapter is set before
