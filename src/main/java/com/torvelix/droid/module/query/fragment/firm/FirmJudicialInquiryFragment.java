@@ -57,7 +57,7 @@ public class FirmJudicialInquiryFragment extends BaseTitleFragment {
     /**
      * 页码
      */
-    private int mPageNum;
+    private int mPageNum = 1;
 
 
     /**
@@ -120,8 +120,8 @@ public class FirmJudicialInquiryFragment extends BaseTitleFragment {
         mSrlFirmBranch.setRefreshHeader(new ClassicsHeader(mActivity).setFinishDuration(0));
         mSrlFirmBranch.setRefreshFooter(new ClassicsFooter(mActivity).setFinishDuration(0));
 
-        // mPageNum is still 0 here, so this first request sends pageNo 0 and update appends rather
-        // than replaces. The count is 1 afterwards.
+        // mPageNum is still 1 here, so this first request sends pageNo 1 and update replaces the
+        // list. The count is 2 afterwards.
         startProgressDialog(true);
         getFirmOtherDetailNew();
     }
@@ -144,7 +144,7 @@ public class FirmJudicialInquiryFragment extends BaseTitleFragment {
                 stopProgressDialog();
                 // A null list returns before onLoadList, so load-more and the footer stay as they
                 // were.
-                if (result.getData().getList() == null) return;
+                if (result.getData() == null || result.getData().getList() == null) return;
                 // Must run before update. onLoadList needs the number of the page just answered,
                 // and update increments it.
                 onLoadList(mPageNum, result.getData().getList());
