@@ -57,7 +57,7 @@ public class FirmLimithighFragment extends BaseTitleFragment {
     /**
      * 页码
      */
-    private int mPageNum;
+    private int mPageNum = 1;
 
 
     /**
@@ -118,8 +118,8 @@ public class FirmLimithighFragment extends BaseTitleFragment {
         mSrlFirmBranch.setRefreshFooter(new ClassicsFooter(mActivity).setFinishDuration(0));
 
         startProgressDialog(true);
-        // mPageNum is still 0 here, so the first request sends pageNo 0 and update appends rather
-        // than replaces. The count is 1 afterwards.
+        // mPageNum starts at 1 here, so the first request sends pageNo 1 and update replaces the
+        // list. The count is 2 afterwards.
         getFirmOtherDetailNew();
     }
 
@@ -141,7 +141,7 @@ public class FirmLimithighFragment extends BaseTitleFragment {
                 stopProgressDialog();
                 // A null list returns before onLoadList, so load-more and the footer stay as they
                 // were.
-                if (result.getData().getList() == null) return;
+                if (result.getData() == null || result.getData().getList() == null) return;
                 // Must run before update. onLoadList needs the number of the page just answered,
                 // and update increments it.
                 onLoadList(mPageNum, result.getData().getList());
