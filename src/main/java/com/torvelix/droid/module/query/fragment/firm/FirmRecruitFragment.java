@@ -114,7 +114,7 @@ public class FirmRecruitFragment extends BaseTitleFragment {
                 onLoadEnd();
                 stopProgressDialog();
                 // A null list leaves load-more and the footer as the previous page set them.
-                if (response.getData().getList() == null) {
+                if (response.getData() == null || response.getData().getList() == null) {
                     return;
                 }
                 // Must run before update(), which increments mPageNum; onLoadList needs the page
