@@ -104,8 +104,11 @@ public class FirmStandardInformationDetailFragment extends BaseTitleFragment {
 
     @OnClick(R.id.ll_list_context)
     public void onViewClicked() {
-        // Reads the inner code from the loaded record, so this depends on a successful load having
-        // set data.
+        // Reads the inner code from the loaded record, so this does nothing until a successful load
+        // has set data.
+        if (data == null) {
+            return;
+        }
         addFragment(FirmStandardInformationListFragment.getInstance(data.getInner_code()));
     }
 }
