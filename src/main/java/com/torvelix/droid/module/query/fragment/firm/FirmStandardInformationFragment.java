@@ -110,6 +110,9 @@ public class FirmStandardInformationFragment extends BaseTitleFragment {
 
             @Override
             public void onError(Response response, Exception e) {
+                stopProgressDialog();
+                mSrlFirmInfor.finishRefresh();
+                mSrlFirmInfor.finishLoadMore();
             }
         },getOKGoTag(), AccountModel.getInstance().isLogin());
     }
