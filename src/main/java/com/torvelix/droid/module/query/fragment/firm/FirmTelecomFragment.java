@@ -116,7 +116,7 @@ public class FirmTelecomFragment extends BaseTitleFragment {
             public void onSucc(BaseResponse<DatabaseParentEntity<FirmTelecomEntity>> response) {
                 onLoadEnd();
                 stopProgressDialog();
-                if (response.getData().getList() == null) {
+                if (response.getData() == null || response.getData().getList() == null) {
                     return;
                 }
 
