@@ -167,6 +167,8 @@ public class FirmResultsDetailFragment1 extends BaseAppFragment {
         // Without a main record there is no company to filter by, so no request is made.
         if (ObjectUtils.isNotEmpty(mDetail.getMain())) {
             refreshList();
+        } else {
+            stopProgressDialog();
         }
     }
 
@@ -232,6 +234,7 @@ public class FirmResultsDetailFragment1 extends BaseAppFragment {
             // Nothing on the first page means there are no results at all. Nothing on a later page
             // means the end has been reached.
             if (mPageNum == 1) {
+                mDetailAdapter.setNewData(null);
                 mLlNull.setVisibility(View.VISIBLE);
                 sfRefresh.setEnableLoadMore(false);
             } else {
