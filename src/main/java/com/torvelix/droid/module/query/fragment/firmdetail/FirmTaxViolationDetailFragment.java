@@ -110,15 +110,20 @@ public class FirmTaxViolationDetailFragment extends BaseTitleFragment {
                 // does not stay on screen after the request.
                 stopProgressDialog();
                 mDetail = response.getData();
+                if (mDetail == null) {
+                    return;
+                }
                 // legal person is "name,sex,idType:idNumber"
-                String[] strings = mDetail.getId_legal_person().split(",");
+                String legalPerson = mDetail.getId_legal_person();
+                String[] strings = legalPerson == null ? new String[0] : legalPerson.split(",");
                 // For example, "A,M,ID:123" gives name "A", sex "M", id type "ID" and id number
                 // "123". The name and sex come from the comma split, and the last piece is split
                 // again on ':'.
-                mTvTaxName.setText(strings[0]);
-                mTvTaxSex.setText(strings[1]);
-                mTvTaxIdType.setText(strings[2].split(":")[0]);
-                mTvTaxIdNum.setText(strings[2].split(":")[1]);
+                mTvTaxName.setText(strings.length > 0 ? strings[0] : "");
+                mTvTaxSex.setText(strings.length > 1 ? strings[1] : "");
+                String[] idParts = strings.length > 2 ? strings[2].split(":") : new String[0];
+                mTvTaxIdType.setText(idParts.length > 0 ? idParts[0] : "");
+                mTvTaxIdNum.setText(idParts.length > 1 ? idParts[1] : "");
 
                 mTvTaxpayer.setText(StringSpecificationUtil.isIllegalData(mDetail.getTax_name()));
                 mTvTaxpayerId.setText(StringSpecificationUtil.isIllegalData(mDetail.getTax_number()));
