@@ -132,9 +132,9 @@ public class GovbidICBCFragment extends BaseTitleFragment {
                 }
                 mTvFirmRegNumber.setText(mIcbc.getRegistCode());
                 mTvFirmOrgCode.setText(mIcbc.getOrgCode());
-                mTvFirmSwCode.setText(mIcbc.getCreditCode());
+                mTvFirmSwCode.setText(mIcbc.gettINumber());
                 mTvFirmComType.setText(mIcbc.getComType());
-                mTvFirmCreditCode.setText(mIcbc.gettINumber());
+                mTvFirmCreditCode.setText(mIcbc.getCreditCode());
                 mTvFirmIndustry.setText(mIcbc.getIndustry());
                 mTvFirmEndTime.setText(mIcbc.getEndDate());
                 mTvFirmZizhi.setText(mIcbc.getNashuiZizhi());
