@@ -63,10 +63,11 @@ public class GovbidUserFragment extends BaseTitleFragment {
     setCommonTitle("专职人员");
     // Add order fixes tab order: census first, panel second; titles in mUsers are taken by the
     // same index.
+    mFragments.clear();
     mFragments.add(GovbidCensusFragment.newInstance(mDetail));
     mFragments.add(GovbidPanelFragment.newInstance(mDetail));
     // The adapter must be set before setViewPager, which reads the page count and titles from it.
-    mVpUserContent.setAdapter(new MyPagerAdapter(mActivity.getSupportFragmentManager()));
+    mVpUserContent.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
     mStlUserTop.setViewPager(mVpUserContent);
     mVpUserContent.setCurrentItem(0);
   }
