@@ -38,7 +38,11 @@ public class SearchMoreAdapter extends BaseQuickAdapter<FirmMoreEntity, BaseView
         contentAdapter = new SearchMoreContentAdapter(mContentList);
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv.setAdapter(contentAdapter);
-        rv.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        Object oldListener = rv.getTag(R.id.rv_query_search_more);
+        if (oldListener instanceof RecyclerView.OnItemTouchListener) {
+            rv.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldListener);
+        }
+        RecyclerView.OnItemTouchListener rowListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
@@ -52,7 +56,9 @@ public class SearchMoreAdapter extends BaseQuickAdapter<FirmMoreEntity, BaseView
             }
 
 
-        });
+        };
+        rv.addOnItemTouchListener(rowListener);
+        rv.setTag(R.id.rv_query_search_more, rowListener);
     }
 
     /**
