@@ -109,6 +109,14 @@ public class MultiSearchFragment extends BaseAppFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (mEtSearch != null && getView() != null && getView().findViewById(R.id.et_search) == mEtSearch) {
+            mEtSearch = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initView(View rootView) {
         super.initView(rootView);
         mEtSearch = rootView.findViewById(R.id.et_search);
@@ -290,8 +298,8 @@ public class MultiSearchFragment extends BaseAppFragment {
                 mTvPerformance.setSelected(false);
                 mTvFirm.setSelected(false);
                 // A new instance is made on every call, replacing the previous reference, so the
-                // previous one is hidden first. The history fragments below are made once and reused.
-                hideFragment(mSearchFragment);
+                // previous one is removed first. The history fragments below are made once and reused.
+                removeChildFragment(mSearchFragment);
                 mSearchFragment = SearchFragment2.newInstance();
                 showFragment(mSearchFragment);
                 break;
@@ -299,7 +307,7 @@ public class MultiSearchFragment extends BaseAppFragment {
                 mTvBid.setSelected(false);
                 mTvPerformance.setSelected(true);
                 mTvFirm.setSelected(false);
-                hideFragment(mPerformanceQueryFragment);
+                removeChildFragment(mPerformanceQueryFragment);
                 mPerformanceQueryFragment = PerformanceDetailFragment2.newInstance();
                 showFragment(mPerformanceQueryFragment);
                 break;
@@ -307,7 +315,7 @@ public class MultiSearchFragment extends BaseAppFragment {
                 mTvBid.setSelected(false);
                 mTvPerformance.setSelected(false);
                 mTvFirm.setSelected(true);
-                hideFragment(mQuerySearchFragment);
+                removeChildFragment(mQuerySearchFragment);
                 mQuerySearchFragment = QuerySearchFragment2.newInstance();
                 showFragment(mQuerySearchFragment);
                 break;
@@ -428,6 +436,13 @@ public class MultiSearchFragment extends BaseAppFragment {
         hideFragment(mSearchFragmentBid);
         hideFragment(mSearchFragmentPer);
         hideFragment(mSearchFragmentFirm);
+    }
+
+    private void removeChildFragment(Fragment f) {
+        if (null == mManager || null == f || !f.isAdded()) {
+            return;
+        }
+        mManager.beginTransaction().remove(f).commit();
     }
 
     /**
