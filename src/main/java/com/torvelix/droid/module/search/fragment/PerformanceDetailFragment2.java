@@ -302,6 +302,7 @@ public class PerformanceDetailFragment2 extends BaseAppFragment {
             // An empty first page shows the empty view. An empty later page keeps the loaded rows
             // and adds the end footer.
             if (mPageNum == 1) {
+                detailAdapter.setNewData(null);
                 mLlNull.setVisibility(View.VISIBLE);
                 mSfRefresh.setEnableLoadMore(false);
             } else {
