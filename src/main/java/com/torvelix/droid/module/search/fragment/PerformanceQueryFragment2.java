@@ -233,6 +233,7 @@ public class PerformanceQueryFragment2 extends BaseAppFragment {
             // the end of the list was reached.
             if (mPageNum == 1) {
                 mLlNull.setVisibility(View.VISIBLE);
+                mTenderAdapter.setNewData(null);
                 mSfRefresh.setEnableLoadMore(false);
             } else {
                 mSfRefresh.setEnableLoadMore(false);
