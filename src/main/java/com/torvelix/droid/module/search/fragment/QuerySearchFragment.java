@@ -439,10 +439,10 @@ public class QuerySearchFragment extends BaseAppFragment implements MoreView {
             mMapList.put(p, len);
         }
         int siz = v.getTop();
-        // Every position before p must already have a height in mMapList. The sum is built in the
-        // iposition field.
+        // A position before p with no height in mMapList counts as the height of the first
+        // visible item. The sum is built in the iposition field.
         for (int i = 0; i < p; i++) {
-            iposition += mMapList.get(i);
+            iposition += mMapList.containsKey(i) ? mMapList.get(i) : len;
         }
         int pos = iposition - siz;
         int height = v.getWidth();
@@ -841,6 +841,9 @@ public class QuerySearchFragment extends BaseAppFragment implements MoreView {
      * 设置更多的适配器
      */
     private void setMoreAdapter() {
+        if (mCate == null) {
+            return;
+        }
         mMoreList.clear();
         // mCate is filled in asynchronously by getCate(), so this rebuild works only after that
         // call has succeeded.
