@@ -340,8 +340,8 @@ public class QuerySearchFragment2 extends BaseAppFragment implements MoreView {
     /**
      * Returns the absolute vertical offset of mRvSearchMore: the cached heights of all items above
      * the first visible one, minus that item's top. For example, heights 100 and 120 for positions
-     * 0 and 1, with position 2 first visible at top -30, give 220 - (-30) = 250. Every position
-     * above the first visible one must already have a height stored in mMapList.
+     * 0 and 1, with position 2 first visible at top -30, give 220 - (-30) = 250. A position above
+     * the first visible one with no height stored in mMapList adds nothing to the sum.
      */
     public int unlikeVertical() {
         //默认的屏幕最上方的条目位置
@@ -364,7 +364,10 @@ public class QuerySearchFragment2 extends BaseAppFragment implements MoreView {
         for (int i = 0; i < position; i++) {
             // iposition is a field used as the running sum, so it must be 0 on entry. The reset
             // after the loop keeps the next call from adding onto this one's total.
-            iposition += mMapList.get(i);
+            Integer height = mMapList.get(i);
+            if (height != null) {
+                iposition += height;
+            }
         }
         //移动的距离＝当前条目所有index之前的条目高度-现在滑动到的条目的top（肯定是负值）
         int moveDistance = iposition - itemTop;
@@ -524,18 +527,18 @@ public class QuerySearchFragment2 extends BaseAppFragment implements MoreView {
     }
 
     /**
-     * Only a non-empty page changes state: page 1 replaces mFirmList, later pages append to it,
-     * and mPageNum advances. An empty page leaves both the list and mPageNum as they were.
+     * Page 1 always replaces mFirmList; a non-empty later page appends to it. mPageNum advances
+     * only after a non-empty page.
      */
     private void updateFirm(List<BiddingProcurementEntity.ListBean> firmList) {
+        if (mPageNum == 1) {
+            mFirmList.clear();
+        }
         if (firmList.size() > 0) {
-            if (mPageNum == 1) {
-                mFirmList.clear();
-            }
             mFirmList.addAll(firmList);
-            mFirmAdapter.notifyDataSetChanged();
             mPageNum++;
         }
+        mFirmAdapter.notifyDataSetChanged();
     }
 
     private void onLoadEnd() {
@@ -715,6 +718,9 @@ public class QuerySearchFragment2 extends BaseAppFragment implements MoreView {
      * restores the scroll offset.
      */
     private void setMoreAdapter() {
+        if (mCate == null) {
+            return;
+        }
         mMoreList.clear();
         for (int i = 0; i < mCate.getParams().size(); i++) {
             List<FirmIndustyEntity> data = new ArrayList<>();
