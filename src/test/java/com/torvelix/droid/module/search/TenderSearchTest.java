@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.okgo.OkGo;
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.model.entity.BiddingProcurementEntity;
 import com.torvelix.droid.module.UIHelper;
@@ -69,9 +70,10 @@ public class TenderSearchTest {
         Activity page = Screens.next(host);
         RecyclerView rows = page.findViewById(R.id.rv_search_list);
         TenderOneAdapter1 list = (TenderOneAdapter1) rows.getAdapter();
-        // The page loads its first page twice (loadData, then getUserVip); the second answer goes
-        // through the async diff, which ends by dropping the end footer. The user types once it has.
-        Screens.await(() -> !list.getData().isEmpty() && list.getFooterLayoutCount() == 0);
+        // The page loads its first page twice (loadData, then getUserVip). The user types once both
+        // answers are in.
+        okhttp3.Dispatcher net = OkGo.getInstance().getOkHttpClient().dispatcher();
+        Screens.await(() -> !list.getData().isEmpty() && net.runningCallsCount() + net.queuedCallsCount() == 0);
         ((EditText) page.findViewById(R.id.et_search_name)).setText("照明");
         Screens.tap(page.findViewById(R.id.rl_search_search));
         Screens.await(() -> list.getData().size() == 2 && list.getData().stream().allMatch(row -> row.getNewTitle().contains("照明")));

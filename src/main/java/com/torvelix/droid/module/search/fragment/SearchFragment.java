@@ -517,7 +517,8 @@ public class SearchFragment extends BaseAppFragment {
         // Only the two known sort labels are passed through; any other value, including the
         // initial "", sends an empty sort.
         params.put("moneySort", "从小到大".equals(mSort) ? "从小到大" : "从大到小".equals(mSort) ? "从大到小" : "");
-        params.put("pageNo", mPageNum + "");
+        final int pageNo = mPageNum;
+        params.put("pageNo", pageNo + "");
         params.put("type", mType);
         params.put("pubDate", mTime);
         // mClass may be null when no category was chosen.
@@ -532,6 +533,7 @@ public class SearchFragment extends BaseAppFragment {
             public void onSucc(BaseResponse<BiddingProcurementEntity> response) {
                 stopProgressDialog();
                 onLoadEnd();
+                mPageNum = pageNo;
                 // onLoadList must run before updateResult. Both read mPageNum, and updateResult
                 // increments it.
                 if (ObjectUtils.isNotEmpty(response.getData().getList())) {
