@@ -109,6 +109,9 @@ public class ExchangeFragment extends BaseTitleFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemChildClick(adapter, view, position);
+                if (mUser == null) {
+                    return;
+                }
                 // The chosen package id is stored before the dialog opens; signExchange sends
                 // whatever mPakId holds when the "1" event arrives.
                 mPakId = "" + mExList.get(position).getId();
@@ -120,6 +123,9 @@ public class ExchangeFragment extends BaseTitleFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemClick(adapter, view, position);
+                if (mUser == null) {
+                    return;
+                }
                 mPakId = "" + mExList.get(position).getId();
                 UIHelper.showExDialog(getActivity(), Integer.valueOf(mUser.getSignCount()) >= mExList.get(position).getCount() ? "1" : "0");
             }
