@@ -68,6 +68,7 @@ public class ExchangeRecordFragment extends BaseTitleFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mExRecordList.clear();
+                mExRecordAdapter.notifyDataSetChanged();
                 mPageNum = 1;
                 getSignExchangeList();
             }
