@@ -39,7 +39,10 @@ public class FollowActivity extends BaseCommonActivity {
 
     @Override
     protected BaseFragment getFirstFragment() {
-        // Only FOLLOW and ISSUE map to a fragment; any other jump type returns null.
+        // Only FOLLOW and ISSUE map to a fragment; any other or missing jump type returns null.
+        if (mJumpType == null) {
+            return null;
+        }
         switch (mJumpType) {
             case FOLLOW:
                 return MyFollowFragment.newInstance();
