@@ -132,6 +132,7 @@ public class AccountInfoFragment extends BaseTitleFragment {
         spannableString.setSpan(new ForegroundColorSpan(getActivity().getResources().getColor(R.color.color_ff6666)), 4, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(getActivity().getResources().getColor(R.color.color_ff6666)), mTvInfoTip.getText().toString().indexOf("免费"), mTvInfoTip.getText().toString().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTvInfoTip.setText(spannableString);
+        isBtn();
 
         // Both requests below close this same dialog, so it disappears when the first of them
         // finishes, success or failure.
@@ -234,8 +235,7 @@ public class AccountInfoFragment extends BaseTitleFragment {
                 mBusniess=mUser.getBusiness();
                 mTvInfoBusiness.setText(mBusniess);
                 // This checks the entity's own values, not the fallback email. A user with no
-                // stored email gets "确认提交" and a disabled button even when the cached email filled
-                // the field.
+                // stored email gets "确认提交" even when the cached email filled the field.
                 if (ObjectUtils.isNotEmpty(mUser.getBusName()) && ObjectUtils.isNotEmpty(mUser.getTrueName())&&ObjectUtils.isNotEmpty(mUser.getEmail())
                         &&ObjectUtils.isNotEmpty(mUser.getJobTitle())) {
                     mTvInfoSubmit.setSelected(true);
