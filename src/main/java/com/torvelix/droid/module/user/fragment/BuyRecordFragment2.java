@@ -68,7 +68,7 @@ public class BuyRecordFragment2 extends BaseTitleFragment {
         mFragments.add(PackagePersonalRecordFragment.newInstance());
         mFragments.add(PackageCompanyRecordFragment.newInstance());
 
-        mAdapter = new MyPagerAdapter(mActivity.getSupportFragmentManager());
+        mAdapter = new MyPagerAdapter(getChildFragmentManager());
         mVpBuyContent.setAdapter(mAdapter);
         // The tab layout reads its tabs from the pager's adapter, so this call must come after
         // setAdapter.
