@@ -103,6 +103,10 @@ public class CancellationFragment extends BaseTitleFragment {
                     ToastUtil.showToast("请输入验证码");
                     return;
                 }
+                if (entity == null) {
+                    ToastUtil.showToast(getActivity().getResources().getString(R.string.tv_phone_num));
+                    return;
+                }
                 Map<String,String> map=new HashMap<>();
                 map.put("phone",entity.getPhone());
                 map.put("code",et_code.getText().toString());
@@ -130,7 +134,7 @@ public class CancellationFragment extends BaseTitleFragment {
 
                             @Override
                             public void onFailed(int code, String msg) {
-
+                                onSuccess(null);
                             }
                         });
                     }
