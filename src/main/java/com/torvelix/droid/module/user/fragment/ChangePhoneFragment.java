@@ -281,7 +281,9 @@ public class ChangePhoneFragment extends BaseAppFragment {
         super.onStart();
         // Captcha results arrive only through EventBus, so without this registration no code
         // request is ever sent.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
 
