@@ -92,7 +92,9 @@ public class ModifyPasswordFragment extends BaseAppFragment implements LoginView
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
