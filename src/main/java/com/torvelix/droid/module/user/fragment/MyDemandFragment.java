@@ -51,9 +51,8 @@ public class MyDemandFragment extends BaseTitleFragment {
         // Tab order follows list order, so the "8" page comes first.
         mFragments.add(MyDemandListFragment.newInstance("8"));
         mFragments.add(MyDemandListFragment.newInstance("7"));
-        // Uses the activity's fragment manager, so the pages are owned by the activity rather than
-        // by this fragment.
-        mAdapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        // Uses this fragment's child fragment manager, so the pages are owned by this fragment.
+        mAdapter = new MyPagerAdapter(getChildFragmentManager());
         mVpDemandContent.setAdapter(mAdapter);
         mStlDemandTop.setViewPager(mVpDemandContent);
     }
