@@ -125,6 +125,7 @@ public class MyDemandListFragment extends BaseTitleFragment {
                 // Refresh restarts from page 1 and drops earlier rows before requesting.
                 mPageNum = 1;
                 mDeandList.clear();
+                cooperationAdapter.notifyDataSetChanged();
                 getPushLIst();
             }
 
@@ -201,6 +202,7 @@ public class MyDemandListFragment extends BaseTitleFragment {
     public void onMessageEvent(DemandEvent demandEvent) {
         mPageNum = 1;
         mDeandList.clear();
+        cooperationAdapter.notifyDataSetChanged();
         getPushLIst();
     }
 }
