@@ -156,6 +156,9 @@ public class MyDemandListFragment1 extends BaseTitleFragment {
                 // The empty panel is shown only for an empty first page. An empty later page goes
                 // to onLoadList, which ends load-more and adds the footer.
                 if (ObjectUtils.isEmpty(bean.getData().getList()) && mPageNum == 1) {
+                    cooperationAdapter.removeAllFooterView();
+                    cooperationAdapter.setNewData(null);
+                    cooperationAdapter.setNum(0);
                     mLlDemandNull.setVisibility(View.VISIBLE);
                 } else {
                     // onLoadList must run before update(), because update() increments mPageNum
