@@ -126,6 +126,7 @@ public class MyFollowFragmentt extends BaseAppFragment {
     private BuiltAdapter mBuiltAdapter;
     private List<BuiltEntity> mBuilderList = new ArrayList<>();
     private BaseListUtil<BiddingProcurementEntity.ListBean> listUtil;
+    private String mFollowType = "1";
     public static MyFollowFragmentt newInstance() {
         Bundle args = new Bundle();
         MyFollowFragmentt fragment = new MyFollowFragmentt();
@@ -203,7 +204,7 @@ public class MyFollowFragmentt extends BaseAppFragment {
 
                 // Items with getOther() == 1 open the expand detail page by id. All other items
                 // open the bid detail page with id and title.
-                BiddingProcurementEntity.ListBean bidDatumListBean = mTenderList.get(position);
+                BiddingProcurementEntity.ListBean bidDatumListBean = mTenderAdapter.getData().get(position);
                 if (bidDatumListBean.getOther() == 1){
                     UIHelper.showExpandPage(mActivity, ExpandActivity.ExpandType.BID_PPP_DETAIL, bidDatumListBean.getEsMetadataId() );
                 } else {
@@ -229,9 +230,10 @@ public class MyFollowFragmentt extends BaseAppFragment {
         selectTopType(0);
 
         // Built after the adapter and layout manager are attached to mRvBidList. Each refresh or
-        // load-more calls getFollowBidList with type "1".
+        // load-more calls getFollowBidList with the type last requested.
         listUtil = new BaseListUtil<BiddingProcurementEntity.ListBean>(mActivity, mSrlFollowRefresh, mRvBidList, mTenderAdapter, () -> {
-            getFollowBidList("1");
+            page = listUtil.getMPageNum();
+            getFollowBidList(mFollowType);
             return Unit.INSTANCE;
         });
         listUtil.refreshList();
@@ -262,6 +264,7 @@ public class MyFollowFragmentt extends BaseAppFragment {
                 startProgressDialog(true);
                 page = 1;
                 mTenderAdapter.setmType("3");
+                getFollowBidList("3");
                 selectTopType(1);
                 break;
             case R.id.rl_follow_firm:
@@ -298,6 +301,8 @@ public class MyFollowFragmentt extends BaseAppFragment {
      * "4" sends {"page":"1","type":"4"}.
      */
     private void getFollowBidList(String type) {
+        mFollowType = type;
+        listUtil.setMPageNum(page);
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("type",type);
