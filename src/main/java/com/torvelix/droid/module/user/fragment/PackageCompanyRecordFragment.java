@@ -188,10 +188,10 @@ public class PackageCompanyRecordFragment extends BaseAppFragment {
 
     private void deleteOrder(int pos) {
         Map<String, String> params = new HashMap();
-        params.put("id", mOrderList.get(pos).getId() + "");
+        params.put("id", mAdapter.getData().get(pos).getId() + "");
         // Meal 2 or 3 is sent as type "1"; any other meal is sent as "2". For example, meal 3
         // gives type=1 and meal 1 gives type=2.
-        if (mOrderList.get(pos).getMeal() == 2 || mOrderList.get(pos).getMeal() == 3) {
+        if (mAdapter.getData().get(pos).getMeal() == 2 || mAdapter.getData().get(pos).getMeal() == 3) {
             type = "1";
         } else {
             type = "2";
