@@ -195,10 +195,10 @@ public class PackageDelayRecordFragment extends BaseAppFragment {
 
     private void delRecordDelay() {
         Map<String, String> params = new HashMap();
-        params.put("id", mOrderList.get(mNum).getId() + "");
+        params.put("id", mBuyDelayAdapter.getData().get(mNum).getId() + "");
 
         // Same mapping as the company list: meal 2 or 3 gives type "1", any other meal gives "2".
-        if (mOrderList.get(mNum).getMeal() == 2 || mOrderList.get(mNum).getMeal() == 3) {
+        if (mBuyDelayAdapter.getData().get(mNum).getMeal() == 2 || mBuyDelayAdapter.getData().get(mNum).getMeal() == 3) {
             type = "1";
         } else {
             type = "2";
@@ -240,14 +240,14 @@ public class PackageDelayRecordFragment extends BaseAppFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DelayEvent event) {
         PayModel payModel = new PayModel(3);
-        payModel.setOrderNo(mOrderList.get(mNum).getOrderNo());
+        payModel.setOrderNo(mBuyDelayAdapter.getData().get(mNum).getOrderNo());
         payModel.setPayModel(event.getType());
         if (event.getType().equals("wxpay")) {
             Map<String, String> parmas = new HashMap<>();
-            // The id is read from the adapter's data while the order number is read from
-            // mOrderList, and both are indexed by mNum.
+            // The id and the order number are both read from the adapter's data, indexed by
+            // mNum.
             parmas.put("oId", mBuyDelayAdapter.getData().get(mNum).getId() + "");
-            parmas.put("orderNo", mOrderList.get(mNum).getOrderNo());
+            parmas.put("orderNo", mBuyDelayAdapter.getData().get(mNum).getOrderNo());
             DatabaseApi.getUpdateOrderUid(parmas, new BaseCallback<BaseResponse<String>>() { //   修改订单trade id
                 @Override
                 public void onSucc(BaseResponse<String> response) {
