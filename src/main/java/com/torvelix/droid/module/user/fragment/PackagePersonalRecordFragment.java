@@ -168,14 +168,14 @@ public class PackagePersonalRecordFragment extends BaseAppFragment {
     }
 
     /**
-     * The parameter shadows the field. The row is looked up in mOrderList, which holds the list
-     * from the latest response.
+     * The parameter shadows the field. The row is looked up in the adapter data, which holds
+     * every loaded page.
      */
     private void deleteOrder(int mNum) {
         Map<String, String> params = new HashMap<>();
-        params.put("id", String.valueOf(mOrderList.get(mNum).getId())+"");
+        params.put("id", String.valueOf(mAdapter.getData().get(mNum).getId())+"");
         // Meal 2 or 3 maps to type "1". Every other meal value maps to "2".
-        if (mOrderList.get(mNum).getMeal() == 2 || mOrderList.get(mNum).getMeal() == 3){
+        if (mAdapter.getData().get(mNum).getMeal() == 2 || mAdapter.getData().get(mNum).getMeal() == 3){
             type = "1";
         }else {
             type = "2";
