@@ -173,15 +173,15 @@ public class PackageSingleBuyRecordFragment extends BaseAppFragment {
     }
 
     /**
-     * Reads the field mNum as a position in mPermissionRecordList, the list from the latest
-     * response.
+     * Reads the field mNum as a position in the adapter's data, which holds every loaded page.
      */
     private void delSingleOrder() {
         Map<String, String> params = new HashMap<>();
-        params.put("id", String.valueOf(mPermissionRecordList.get(mNum).getId())+"");
+        OrderEntity order = (OrderEntity) mSingleBuyRecordAdapter.getData().get(mNum);
+        params.put("id", String.valueOf(order.getId())+"");
 
         // Meal 2 or 3 maps to type "1". Every other meal value maps to "2".
-        if (mPermissionRecordList.get(mNum).getMeal() == 2 || mPermissionRecordList.get(mNum).getMeal() == 3){
+        if (order.getMeal() == 2 || order.getMeal() == 3){
             type = "1";
         }else {
             type = "2";
