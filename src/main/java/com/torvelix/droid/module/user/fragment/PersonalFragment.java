@@ -560,7 +560,7 @@ public class PersonalFragment extends BaseAppFragment implements ConfigListener 
   public void onMessageEvent(ShareEvent event) {
     // Other screens post ShareEvent with their own type, so only "user" events reach this share
     // action.
-    if (event.getType().equals(SHARE_TYPE)) {
+    if (event.getType().equals(SHARE_TYPE) && mShareAction != null) {
       switch (event.getNum()) {
         case "1": //微信好友
           mShareAction.setPlatform(SHARE_MEDIA.WEIXIN);

@@ -387,7 +387,7 @@ public class SetFragment extends BaseTitleFragment    {
         LogUtil.e("设置分享");
         // Only events tagged "set" are handled. Numbers "1" to "4" pick the platform. Any other
         // number leaves the platform unchanged and still calls share().
-        if (event.getType().equals("set")) {
+        if (event.getType().equals("set") && mShareAction != null) {
             switch (event.getNum()) {
                 case "1":
                     mShareAction.setPlatform(SHARE_MEDIA.WEIXIN);//微信
