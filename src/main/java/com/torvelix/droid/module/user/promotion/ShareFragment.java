@@ -61,9 +61,9 @@ public class ShareFragment extends BaseAppFragment {
         // Page order must match the share_zb titles, which getPageTitle reads by the same index.
         mFragments.add(ShareSubIngFragment.newInstance());
         mFragments.add(ShareSubSuccessFragment.newInstance());
-        // This uses the activity's fragment manager, so the pages belong to the activity rather
-        // than to this fragment.
-        MyPagerAdapter mAdapter = new MyPagerAdapter(mActivity.getSupportFragmentManager());
+        // This uses the child fragment manager, so the pages belong to this fragment rather
+        // than to the activity.
+        MyPagerAdapter mAdapter = new MyPagerAdapter(getChildFragmentManager());
         mVpMessageContent.setAdapter(mAdapter);
         mStlMessageTop.setViewPager(mVpMessageContent);
         // Selecting or reselecting a tab, or swiping to a page, hides that tab's message badge.
