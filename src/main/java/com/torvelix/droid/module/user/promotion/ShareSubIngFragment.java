@@ -104,6 +104,7 @@ public class ShareSubIngFragment extends BaseAppFragment {
                 // The list is cleared and the page reset before the request, so page 1 replaces
                 // the old rows instead of being appended to them.
                 mNoticeList.clear();
+                shareAdapter.notifyDataSetChanged();
                 mPageNum = 1;
                 getShare();
             }
