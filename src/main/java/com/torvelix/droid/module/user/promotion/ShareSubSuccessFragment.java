@@ -94,6 +94,7 @@ public class ShareSubSuccessFragment extends BaseAppFragment {
                 // Cleared and reset before the request, so page 1 replaces the old rows instead of
                 // being appended to them.
                 mNoticeList.clear();
+                shareAdapter.notifyDataSetChanged();
                 mPageNum = 1;
                 getShare();
             }
