@@ -93,6 +93,7 @@ public class ShareSubSuccessFragment2 extends BaseTitleFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Cleared and reset before the request, so page 1 replaces the old rows.
                 mNoticeList.clear();
+                shareAdapter.notifyDataSetChanged();
                 mPageNum = 1;
                 getShare();
             }
