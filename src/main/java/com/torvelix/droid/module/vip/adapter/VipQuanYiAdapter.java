@@ -38,6 +38,8 @@ public class VipQuanYiAdapter extends BaseQuickAdapter<VipDatabaseEntity, BaseVi
             // view.
             View inflate = LayoutInflater.from(mContext).inflate(item.getView(), null);
             inflate.setLayoutParams(linearLayoutParams);
+            // Keeps the layout's own label (child 0) and drops the view an earlier bind added.
+            add_view.removeViews(1, add_view.getChildCount() - 1);
             add_view.addView(inflate);
             add_view.setVisibility(View.VISIBLE);
         } else {
