@@ -258,6 +258,9 @@ public class PayVipFragmentV6 extends BaseTitleFragment implements UnifyPayListe
                     selectAreaAdapter.getData().get(0).setSelect(true);
                     setMealAdapter.setNewData(data.getCountry());
                     meal = "2";
+                    for (PackageListEntity meal : setMealAdapter.getData()) {
+                        meal.setClick(false);
+                    }
                     setMealAdapter.getData().get(0).setClick(true);
                     pakId = setMealAdapter.getData().get(0).getId() + "";
                     pay_price.setText("¥ " + setMealAdapter.getData().get(0).getPrice());
@@ -725,6 +728,10 @@ public class PayVipFragmentV6 extends BaseTitleFragment implements UnifyPayListe
                 }
                 pay_price.setText("¥ " + setMealAdapter.getData().get(0).getPrice());
                 showprice.setText("¥ " + setMealAdapter.getData().get(0).getShowPrice());
+                if (!mPayModel.getPakId().equals("")) {
+                    reduce.setText("- ¥" + setMealAdapter.getData().get(0).getRedpackMoney());
+                    pay_price.setText("¥ " + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()));
+                }
             }
         }, getOKGoTag(), AccountModel.getInstance().isLogin());
     }

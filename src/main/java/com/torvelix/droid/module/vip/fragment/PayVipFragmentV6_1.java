@@ -326,6 +326,9 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                     // Choosing nationwide resets the package list to the country packages,
                     // preselects the first one and sets meal "2".
                     meal = "2";
+                    for (PackageListEntity entity : setMealAdapter.getData()) {
+                        entity.setClick(false);
+                    }
                     setMealAdapter.getData().get(0).setClick(true);
                     pakId = setMealAdapter.getData().get(0).getId() + "";
                     pay_price.setText("支付¥" + setMealAdapter.getData().get(0).getPrice() + "开通VIP");
@@ -961,6 +964,10 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                     pakId = setMealAdapter.getData().get(0).getId() + "";
                 }
                 pay_price.setText("支付¥" + setMealAdapter.getData().get(0).getPrice() + "开通VIP");
+                if (!mPayModel.getRedId().equals("")) {
+                    reduce.setText("- ¥" + setMealAdapter.getData().get(0).getRedpackMoney());
+                    pay_price.setText("支付¥" + (setMealAdapter.getData().get(0).getPrice() - setMealAdapter.getData().get(0).getRedpackMoney()) + "开通VIP");
+                }
             }
         }, getOKGoTag(), AccountModel.getInstance().isLogin());
     }
