@@ -159,8 +159,11 @@ public class WebViewActivity1 extends BaseCommonActivity implements BackHandledI
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // This handles every key code, not only back. Returning false after finish() lets default
+        // Only the back key is handled here. Returning false after finish() lets default
         // handling run as well.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (isBack) {
             finish();
             return false;
