@@ -4,6 +4,8 @@ package com.zhihu.matisse;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -17,14 +19,21 @@ public final class Matisse {
     public static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
 
     private final Activity activity;
+    private final Fragment fragment;
     private int maxSelectable = 1;
 
-    private Matisse(Activity activity) {
+    private Matisse(Activity activity, Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
     }
 
     public static Matisse from(Activity activity) {
-        return new Matisse(activity);
+        return new Matisse(activity, null);
+    }
+
+    /** As the library's: the answer goes to the fragment's onActivityResult. */
+    public static Matisse from(Fragment fragment) {
+        return new Matisse(fragment.getActivity(), fragment);
     }
 
     public static List<String> obtainPathResult(Intent data) {
@@ -58,7 +67,11 @@ public final class Matisse {
     }
 
     public void forResult(int requestCode) {
-        activity.startActivityForResult(new Intent(activity, MatisseActivity.class)
-                .putExtra(EXTRA_MAX_SELECTABLE, maxSelectable), requestCode);
+        Intent intent = new Intent(activity, MatisseActivity.class).putExtra(EXTRA_MAX_SELECTABLE, maxSelectable);
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 }

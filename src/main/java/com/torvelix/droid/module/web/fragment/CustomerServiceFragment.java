@@ -200,7 +200,7 @@ public class CustomerServiceFragment extends BaseAppFragment {
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
-                        Matisse.from(CustomerServiceFragment.this.getActivity())
+                        Matisse.from(CustomerServiceFragment.this)
                                 .choose(MimeType.ofImage(), false)
                                 .countable(true)
                                 .maxSelectable(1)
@@ -213,6 +213,10 @@ public class CustomerServiceFragment extends BaseAppFragment {
                     @Override
                     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                         ToastUtil.showToasts("\u8bf7\u540c\u610f\u6743\u9650\u7533\u8bf7");
+                        if (fileCallback != null) {
+                            fileCallback.onReceiveValue(null);
+                            fileCallback = null;
+                        }
                     }
                 }).request();
 
@@ -222,15 +226,19 @@ public class CustomerServiceFragment extends BaseAppFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == -1) {
-            if (Matisse.obtainPathResult(data).size() == 0)
+        if (requestCode == 1 && fileCallback != null) {
+            if (resultCode != -1 || data == null || Matisse.obtainPathResult(data).size() == 0) {
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
                 return;
+            }
             List<Uri> imgUris = new ArrayList<>();
             for (int i = 0; i < Matisse.obtainPathResult(data).size(); i++) {
                 Uri imgUri = Uri.fromFile(new File(Matisse.obtainPathResult(data).get(i)));
                 imgUris.add(imgUri);
             }
             fileCallback.onReceiveValue(imgUris.toArray(new Uri[0]));
+            fileCallback = null;
         }
     }
 
