@@ -212,6 +212,13 @@ public class WebDataShoppFragment extends BackHandledFragment implements UnifyPa
         });
     }
 
+    private boolean isTrustedHost(String url) {
+        String host = Uri.parse(url).getHost();
+        String baseHost = Uri.parse(mWebInfo.getUrl()).getHost();
+        return host != null && (host.equalsIgnoreCase(baseHost)
+                || host.equals("203.0.113.79") || host.equals("wap-test.example"));
+    }
+
     @Override
     protected void initView(View view) {
         super.initView(view);
@@ -281,7 +288,15 @@ public class WebDataShoppFragment extends BackHandledFragment implements UnifyPa
                     return true;
 
                 } else if (uri.startsWith("http") || uri.startsWith("https")) {
-                    webView.loadUrl(uri);
+                    if (isTrustedHost(uri)) {
+                        webView.loadUrl(uri);
+                    } else {
+                        try {
+                            mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                     return true;
                 }
 
