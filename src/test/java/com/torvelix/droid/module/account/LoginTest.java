@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -27,6 +29,7 @@ import com.torvelix.droid.stub.server.StubServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -165,5 +168,38 @@ public class LoginTest {
         assertEquals("修改成功", UserPages.toast());
         assertTrue(login.isFinishing());
         assertTrue(AccountModel.getInstance().isLogin());
+    }
+
+    @Test
+    public void resetPasswordRefusesAConfirmationThatDiffers() throws Exception {
+        String phone = "13900000802";
+        Screens.signIn(phone);
+        loggedOut();
+        Activity login = loginPage();
+        UserPages.click(login, R.id.tv_forget_pwd);
+        Screens.await(() -> login.findViewById(R.id.et_resetpwd_phone) != null);
+        UserPages.type(login, R.id.et_resetpwd_phone, phone);
+        UserPages.type(login, R.id.et_resetpwd_code, UserPages.codeByCaptcha(login, R.id.bt_resetpwd_code, phone));
+        UserPages.type(login, R.id.et_resetpwd_verify, "1234");
+        UserPages.type(login, R.id.et_resetpwd_pwd, "new12345");
+        UserPages.type(login, R.id.et_resetpwd_confirm, "new12354");
+        Screens.await(() -> UserPages.toast().equals("验证码已发送"));
+        UserPages.click(login, R.id.tv_resetpwd_submit);
+        assertEquals("两次输入的密码不一致", UserPages.toast());
+        assertFalse(login.isFinishing());
+        assertFalse(AccountModel.getInstance().isLogin());
+    }
+
+    /** The ad and push routes open the login page with no type. */
+    @Test
+    public void loginPageWithoutTypeClosesOnCloseAndBack() throws Exception {
+        Intent noType = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        Activity login = Robolectric.buildActivity(LoginActivity.class, noType).setup().get();
+        UserPages.click(login, R.id.rl_login_close);
+        assertTrue(login.isFinishing());
+        Activity again = Robolectric.buildActivity(LoginActivity.class, noType).setup().get();
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(again.isFinishing());
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.expand.fragment.OneBidFragment;
 import com.torvelix.droid.module.home.HomeScreens;
@@ -87,6 +88,24 @@ public class TenderDetailTest {
     }
 
     @Test
+    public void aTenderOpenedByItsTitleStaysFollowed() throws Exception {
+        Screens.signIn("13900007704");
+        Activity host = Screens.host();
+        for (int open = 0; open < 2; open++) {
+            UIHelper.showHomePage(host, JumpType.DETAILTITLE, "北京市朝阳区道路照明工程施工招标公告");
+            Activity detail = Screens.next(host);
+            WebView page = detail.findViewById(R.id.wv_detail_url);
+            Screens.await(() -> shadowOf(page).getLastLoadedUrl() != null);
+            if (open == 0) {
+                detail.findViewById(R.id.rl_detail_follow).performClick();
+                Screens.await(() -> Screens.text(detail, R.id.tv_detail_follow).equals("已关注"));
+            } else {
+                assertEquals("已关注", Screens.text(detail, R.id.tv_detail_follow));
+            }
+        }
+    }
+
+    @Test
     public void attachmentIsBehindTheVipGate() throws Exception {
         Activity detail = openTender("13900007703");
         detail.findViewById(R.id.rl_detail_down).performClick();
@@ -98,6 +117,24 @@ public class TenderDetailTest {
     public void shareGoesToTheChosenPlatform() throws Exception {
         Activity detail = openTender("13900002501");
         WebView page = detail.findViewById(R.id.wv_detail_url);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Screens.tap(detail.findViewById(R.id.iv_common_right));
+        Screens.await(() -> gate(detail) != null);
+        Screens.tap(gate(detail).getDialog().findViewById(R.id.tv_share_wechat));
+        Screens.await(() -> ShadowToast.getLatestToast() != null);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals("分享失败", toast.getText().toString());
+    }
+
+    @Test
+    public void aTenderOpenedByItsTitleIsShared() throws Exception {
+        Screens.signIn("13900002502");
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.DETAILTITLE, "北京市朝阳区道路照明工程施工招标公告");
+        Activity detail = Screens.next(host);
+        WebView page = detail.findViewById(R.id.wv_detail_url);
+        Screens.await(() -> shadowOf(page).getLastLoadedUrl() != null);
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         Screens.tap(detail.findViewById(R.id.iv_common_right));

@@ -1,6 +1,7 @@
 package com.torvelix.droid.module.expand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +25,7 @@ import com.torvelix.droid.model.entity.DatabaseCategoryEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.activity.HomeActivity;
+import com.torvelix.droid.module.home.fragment.business.ChatFragment;
 import com.torvelix.droid.presenters.ServerCalls;
 
 import org.junit.Test;
@@ -188,5 +192,31 @@ public class DemandSupplierTest {
         Screens.await(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null);
         assertEquals(JumpType.ADDSUPPLIER, next[0].getSerializableExtra("jump_type"));
         assertEquals("ADD", next[0].getStringExtra("content"));
+    }
+
+    @Test
+    public void theSupplyTabOfASupplierThatIsGoneDoesNothing() throws Exception {
+        Screens.signIn("13900006203");
+        ServerCalls calls = ServerCalls.record();
+        Activity host = Screens.host();
+        UIHelper.showMoreExpandPage(host, MoreExpandActivity.ExpandType.SUPPLIER_DETAIL, "2699");
+        Activity page = Screens.next(host);
+        Screens.await(() -> !calls.answers("api/hbSupplier/getSupplierInfoById").isEmpty());
+        Screens.tap(page.findViewById(R.id.gongying));
+        assertTrue(calls.answers("api/map/getRequireListNew").isEmpty());
+    }
+
+    @Test
+    public void theContactButtonOfADemandThatIsGoneOpensNoChat() throws Exception {
+        Screens.signIn("13900005703");
+        ServerCalls calls = ServerCalls.record();
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.DEMANDDETAIL1, 2499);
+        FragmentActivity detail = (FragmentActivity) Screens.next(host);
+        Screens.await(() -> !calls.answers("api/hbRequirement/getRequireDetail").isEmpty());
+        Screens.tap(detail.findViewById(R.id.lianxi));
+        for (Fragment shown : detail.getSupportFragmentManager().getFragments()) {
+            assertFalse(shown instanceof ChatFragment);
+        }
     }
 }

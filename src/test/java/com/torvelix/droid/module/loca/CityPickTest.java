@@ -79,6 +79,27 @@ public class CityPickTest {
     }
 
     @Test
+    public void cityOfTheFirstProvinceShownIsHandedBackWithThatProvince() throws Exception {
+        Screens.signIn("13900001703");
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.LOCA);
+        Activity page = Screens.next(host);
+        RecyclerView cities = page.findViewById(R.id.rv_loca_city);
+        Screens.await(() -> "北京".equals(name(cities, 1, R.id.tv_city_name)));
+
+        Picked picked = new Picked();
+        EventBus.getDefault().register(picked);
+        try {
+            cities.getChildAt(1).performClick();
+        } finally {
+            EventBus.getDefault().unregister(picked);
+        }
+        assertNotNull(picked.event);
+        assertEquals("北京", picked.event.getPro());
+        assertEquals("北京", picked.event.getCity());
+    }
+
+    @Test
     public void wholeProvinceLimitsTheHomeListsToIt() throws Exception {
         Screens.signIn("13900001702");
         FragmentActivity main = (FragmentActivity) Screens.host();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,13 @@ public class AgencyStaffTest {
         Activity detail = openFirst("13900003701", 1);
         Screens.await(() -> !Screens.text(detail, R.id.tv_staff_name).isEmpty());
         assertEquals("张建国", Screens.text(detail, R.id.tv_staff_name));
+    }
+
+    @Test
+    public void staffDetailOffersSharing() throws Exception {
+        Activity detail = openFirst("13900003702", 1);
+        Screens.await(() -> detail.findViewById(R.id.iv_common_right).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_common_right).getVisibility());
     }
 
     @Test

@@ -204,6 +204,24 @@ public class CompanyPageTest {
     }
 
     @Test
+    public void winningResultsOfARegionWithoutAnyShowNone() throws Exception {
+        Activity page = QueryPages.companyPage("13900004504");
+        page.findViewById(R.id.rl_firm_detail_results).performClick();
+        assertTrue(QueryPages.shows(page, "广州市天河区市政道路维修工程"));
+        View results = QueryPages.top(page);
+        results.findViewById(R.id.ll_expand_province).performClick();
+        ViewGroup provinces = results.findViewById(R.id.rv_search_pro);
+        Screens.await(() -> QueryPages.texts(provinces).contains("北京"));
+        QueryPages.tap(provinces, "北京");
+        ViewGroup cities = results.findViewById(R.id.rv_search_city);
+        Screens.await(() -> QueryPages.texts(cities).contains("北京"));
+        QueryPages.tap(cities, "北京");
+        Screens.await(() -> results.findViewById(R.id.ll_expand_null).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, results.findViewById(R.id.ll_expand_null).getVisibility());
+        assertFalse(QueryPages.texts(results.findViewById(R.id.rv_list)).contains("广州市天河区市政道路维修工程"));
+    }
+
+    @Test
     public void callButtonDialsTheCompany() throws Exception {
         Activity page = QueryPages.companyPage("13900004204");
         page.findViewById(R.id.tv_firm_phones).performClick();

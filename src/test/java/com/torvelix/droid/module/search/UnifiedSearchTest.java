@@ -76,4 +76,27 @@ public class UnifiedSearchTest {
         assertEquals(money, Screens.text(page, R.id.tv_expand_money));
         assertEquals(View.GONE, panel.getVisibility());
     }
+
+    @Test
+    public void performanceRegionWithoutWinsShowsNoRowsOfTheLastOne() throws Exception {
+        Screens.signIn("13900002103");
+        Activity host = Screens.host();
+        UIHelper.showMultiSearch(host, new SearchEntity("performance", "工程"));
+        Activity page = Screens.next(host);
+        RecyclerView[] rows = {null};
+        Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_list)) != null
+                && !Screens.texts(rows[0], R.id.tv_tender_content).isEmpty());
+
+        Screens.tap(page.findViewById(R.id.ll_expand_province));
+        RecyclerView provinces = page.findViewById(R.id.province);
+        Screens.await(() -> Screens.texts(provinces, R.id.tv_pro_name).contains("北京"));
+        Screens.tap(provinces.getChildAt(Screens.texts(provinces, R.id.tv_pro_name).indexOf("北京")));
+        RecyclerView cities = page.findViewById(R.id.city);
+        Screens.await(() -> Screens.texts(cities, R.id.tv_city_name).contains("北京"));
+        Screens.tap(cities.getChildAt(Screens.texts(cities, R.id.tv_city_name).indexOf("北京")));
+        Screens.tap(page.findViewById(R.id.determine));
+        Screens.await(() -> page.findViewById(R.id.ll_expand_null).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_expand_null).getVisibility());
+        assertEquals(List.of(), Screens.texts(rows[0], R.id.tv_tender_content));
+    }
 }

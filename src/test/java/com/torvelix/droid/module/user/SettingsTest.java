@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -17,14 +18,17 @@ import com.torvelix.droid.module.account.activity.LoginActivity;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.HomeScreens;
 import com.torvelix.droid.module.home.dialog.CacheDialogFragment;
+import com.torvelix.droid.module.user.activity.ProfileActivity;
 import com.torvelix.droid.module.user.dialog.ShareDialogFragment;
 import com.torvelix.droid.module.user.fragment.AccountFragment;
 import com.torvelix.droid.util.core.MDAppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -98,6 +102,21 @@ public class SettingsTest {
         UserPages.click(set, R.id.tv_password_save);
         Screens.await(() -> UserPages.toast().equals("修改成功"));
         assertEquals("修改成功", UserPages.toast());
+    }
+
+    @Test
+    public void passwordPageStillSendsACodeAfterTheAppWasLeftAndReopened() throws Exception {
+        String phone = "13900001302";
+        UserPages.signIn(phone);
+        Activity me = UserPages.mePage();
+        UserPages.click(me, R.id.rl_personal_setting);
+        Screens.await(() -> shadowOf(me).peekNextStartedActivity() != null);
+        ActivityController<ProfileActivity> set = Robolectric.buildActivity(ProfileActivity.class, shadowOf(me).getNextStartedActivity()).setup();
+        UserPages.click(set.get(), R.id.rl_set_account);
+        UserPages.click(set.get(), R.id.rl_account_passwrod);
+        Screens.await(() -> Screens.text(set.get(), R.id.tv_modify_phone).equals(phone));
+        set.pause().stop().restart().start().resume();
+        assertEquals(6, UserPages.codeByCaptcha(set.get(), R.id.bt_modify_code, phone).length());
     }
 
     @Test

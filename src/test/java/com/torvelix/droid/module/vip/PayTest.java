@@ -8,21 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.api.BaseResponse;
 import com.torvelix.droid.api.callback.BaseCallback;
 import com.torvelix.droid.api.remote.JavaApi;
 import com.torvelix.droid.model.entity.OrderEnity;
+import com.torvelix.droid.model.entity.OrderEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.user.UserPages;
 import com.torvelix.droid.module.user.activity.BuyRecordActivity;
 import com.torvelix.droid.module.user.activity.PayActivity;
 import com.torvelix.droid.module.user.activity.PayOrderActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +107,23 @@ public class PayTest {
     }
 
     @Test
+    public void eachOpenedPrivilegeShowsItsListOnce() throws Exception {
+        UserPages.signIn("13900007102");
+        Activity host = Screens.host();
+        UIHelper.goPayPage(host);
+        Activity pay = Screens.next(host);
+        RecyclerView privileges = pay.findViewById(R.id.vip_interests);
+        Screens.await(() -> privileges.getChildCount() == 13);
+        UserPages.click(privileges.getChildAt(12));
+        UserPages.click(privileges.getChildAt(4));
+        Screens.await(() -> privileges.getChildAt(4).findViewById(R.id.add_view).getVisibility() == View.VISIBLE);
+        for (int row : new int[]{4, 12}) {
+            // the layout's own label and the one list of that privilege
+            assertEquals(2, ((ViewGroup) privileges.getChildAt(row).findViewById(R.id.add_view)).getChildCount());
+        }
+    }
+
+    @Test
     public void invoiceOfAnOrderIsSubmitted() throws Exception {
         UserPages.signIn("13900007201");
         Activity host = Screens.host();
@@ -142,5 +163,41 @@ public class PayTest {
         UserPages.click(UserPages.inDialogs(records, R.id.dialog_tv_delete));
         Screens.await(() -> records.findViewById(R.id.rlly).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, records.findViewById(R.id.rlly).getVisibility());
+    }
+
+    @Test
+    public void anUnpaidOrderOnTheSecondPageIsCancelled() throws Exception {
+        UserPages.signIn("13900007203");
+        for (int i = 0; i < 11; i++) {
+            boolean[] created = {false};
+            Map<String, String> order = new HashMap<>();
+            order.put("payType", "wxpay");
+            order.put("meal", "2");
+            order.put("pakId", "3001");
+            order.put("citys", "");
+            JavaApi.createOrderByAliAndWx(order, new BaseCallback<BaseResponse<String>>() {
+                @Override
+                public void onSucc(BaseResponse<String> response) {
+                    created[0] = true;
+                }
+            }, "test", true);
+            Screens.await(() -> created[0]);
+        }
+
+        Activity records = UserPages.tap(UserPages.mePage(), R.id.rl_personal_record);
+        RecyclerView pending = records.findViewById(R.id.history_rv);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) pending.getAdapter();
+        Screens.await(() -> rows.getData().size() == 10);
+        ((SmartRefreshLayout) records.findViewById(R.id.sf_refresh)).autoLoadMore();
+        Screens.await(() -> rows.getData().size() == 11);
+        Object last = rows.getData().get(10);
+        pending.scrollToPosition(10);
+        Screens.await(() -> pending.findViewHolderForAdapterPosition(10) != null);
+        UserPages.click(pending.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tv_record_cancel));
+        Screens.await(() -> UserPages.inDialogs(records, R.id.dialog_tv_delete) != null);
+        UserPages.click(UserPages.inDialogs(records, R.id.dialog_tv_delete));
+        Screens.await(() -> rows.getData().size() == 10);
+        assertEquals(10, rows.getData().size());
+        assertTrue(rows.getData().stream().noneMatch(row -> ((OrderEntity) row).getId().equals(((OrderEntity) last).getId())));
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.common.ConfigContant;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.AccountModel;
 import com.torvelix.droid.model.UMModel;
@@ -19,6 +20,8 @@ import com.torvelix.droid.module.detail.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Jobs 35, 73, 76 and 79: the web pages that the program opens show their title and load their
@@ -55,6 +58,21 @@ public class WebPagesTest {
         assertTrue(loaded(page, R.id.wv_url).endsWith("/page/service"));
         Screens.tap(page.findViewById(R.id.iv_title_back));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aCancelledPhotoPickAnswersTheServicePagesFileInput() throws Exception {
+        Screens.signIn("13900007902");
+        Activity host = Screens.host();
+        UIHelper.showWebPage(host, JumpType.CUSTOMER_SERVICE, new WebEntity("", UMModel.getInstance().getCustomerServiceUrl()));
+        Activity page = Screens.next(host);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ConfigContant.getPERMISSIONFILE());
+        WebView web = page.findViewById(R.id.wv_url);
+        boolean[] answered = {false};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> answered[0] = true, null);
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        assertTrue("the page's file input was never answered", answered[0]);
     }
 
     @Test

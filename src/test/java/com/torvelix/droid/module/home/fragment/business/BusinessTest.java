@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Jobs 63, 64, 65 and 68, from the business workbench (商机宝) as the notices and adverts open
@@ -111,6 +113,22 @@ public class BusinessTest {
         list.getChildAt(0).performClick();
         Screens.await(() -> Screens.text(picks, R.id.goodsDetailed).contains("LED"));
         assertEquals("高光效LED路灯，质保五年。", Screens.text(picks, R.id.goodsDetailed));
+    }
+
+    @Test
+    public void aCuratedGoodsSearchWithNoMatchEmptiesTheList() throws Exception {
+        FragmentActivity business = workbench("13900006802");
+        business.findViewById(R.id.tv_business_optimization).performClick();
+        Activity picks = Screens.next(business);
+        RecyclerView list = picks.findViewById(R.id.rv_firm_aptitude);
+        assertTrue(HomeScreens.awaitText(list, "LED路灯 100W").contains("LED路灯 100W"));
+        ((EditText) picks.findViewById(R.id.edittext_content)).setText("挖掘机");
+        Screens.tap(picks.findViewById(R.id.text_search));
+        Screens.await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return list.getChildCount() == 0;
+        });
+        assertEquals("", HomeScreens.texts(list));
     }
 
     @Test
