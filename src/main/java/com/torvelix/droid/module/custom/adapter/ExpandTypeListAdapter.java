@@ -38,13 +38,10 @@ public class ExpandTypeListAdapter extends BaseQuickAdapter<ExpandTypeListEntity
         ExpandTypeAdapter mTypeAdapter = new ExpandTypeAdapter(item.getEntityList());
         // A tap clears every entry in this group and selects the tapped one. Position indexes
         // item.getEntityList(), so list and adapter data must stay the same list.
-        Object oldListener = typeList.getTag(R.id.rv_list);
-        if (oldListener instanceof RecyclerView.OnItemTouchListener) {
-            typeList.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldListener);
-        }
-        RecyclerView.OnItemTouchListener listener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        // The listener sits on this bind's own adapter, so a recycled row keeps no earlier one.
+        mTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 for (ExpandTypeEntity typeEntity : item.getEntityList()) {
                     typeEntity.setSelect(false);
@@ -52,9 +49,7 @@ public class ExpandTypeListAdapter extends BaseQuickAdapter<ExpandTypeListEntity
                 item.getEntityList().get(position).setSelect(true);
                 mTypeAdapter.notifyDataSetChanged();
             }
-        };
-        typeList.addOnItemTouchListener(listener);
-        typeList.setTag(R.id.rv_list, listener);
+        });
         typeList.setAdapter(mTypeAdapter);
     }
 }

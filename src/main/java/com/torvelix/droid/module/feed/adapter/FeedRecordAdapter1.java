@@ -55,13 +55,10 @@ public class FeedRecordAdapter1 extends BaseQuickAdapter<FeedBackEntity1.ListBea
             for (int i = 0; i < item.getImgs().size(); i++) {
                 list.add("http://" + item.getImgs().get(i));
             }
-            Object previous = recyclerView.getTag(R.id.rv_feedback_img);
-            if (previous instanceof RecyclerView.OnItemTouchListener) {
-                recyclerView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) previous);
-            }
-            RecyclerView.OnItemTouchListener listener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            // The listener sits on this bind's own adapter, so a recycled row keeps no earlier one.
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes list directly, because list keeps the order of getImgs that
                     // PicAdapter shows.
                     PictureConfig1 build = new PictureConfig1.Builder()
@@ -72,9 +69,7 @@ public class FeedRecordAdapter1 extends BaseQuickAdapter<FeedBackEntity1.ListBea
                             .build();
                     ImagePagerActivity.startActivity(mContext, build);
                 }
-            };
-            recyclerView.addOnItemTouchListener(listener);
-            recyclerView.setTag(R.id.rv_feedback_img, listener);
+            });
         } else {
             recyclerView.setVisibility(View.GONE);
         }

@@ -38,27 +38,16 @@ public class SearchMoreAdapter extends BaseQuickAdapter<FirmMoreEntity, BaseView
         contentAdapter = new SearchMoreContentAdapter(mContentList);
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv.setAdapter(contentAdapter);
-        Object oldListener = rv.getTag(R.id.rv_query_search_more);
-        if (oldListener instanceof RecyclerView.OnItemTouchListener) {
-            rv.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldListener);
-        }
-        RecyclerView.OnItemTouchListener rowListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-            }
-
+        // The listener sits on this bind's own adapter, so a recycled row keeps no earlier one.
+        contentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                super.onItemClick(adapter, view, position);
                 // Reports the tapped option's name, this row's param and the option's index within
                 // this row.
                 MoreCallBackData.doCheck(item.getList().get(position).getName(),item.getParam(),position);
             }
 
-
-        };
-        rv.addOnItemTouchListener(rowListener);
-        rv.setTag(R.id.rv_query_search_more, rowListener);
+        });
     }
 
     /**
