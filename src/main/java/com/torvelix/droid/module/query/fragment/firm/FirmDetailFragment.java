@@ -911,7 +911,11 @@ public class FirmDetailFragment extends BaseAppFragment {
             return;
         }
         // "1" shares through WXShareUtil with mId and the scroll view, "2" goes to WeChat Moments,
-        // "3" to QQ and "4" to Qzone. Any other value is ignored.
+        // "3" to QQ and "4" to Qzone. Any other value is ignored. mShareAction exists only if
+        // mShareInfo found a share config.
+        if (mShareAction == null && !"1".equals(event.getNum())) {
+            return;
+        }
         switch (event.getNum()) {
             case "1":
                 ShareEntity share = UMModel.getInstance().getShare();
@@ -927,24 +931,14 @@ public class FirmDetailFragment extends BaseAppFragment {
                 WXShareUtil.getShareUMMin(mActivity, share.getUrl(), text, mId, mMsvDetailAll);
                 break;
             case "2":
-                // mShareAction exists only if mShareInfo found a share config.
-                if (mShareAction == null) {
-                    return;
-                }
                 mShareAction.setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
                 mShareAction.share();
                 break;
             case "3":
-                if (mShareAction == null) {
-                    return;
-                }
                 mShareAction.setPlatform(SHARE_MEDIA.QQ);
                 mShareAction.share();
                 break;
             case "4":
-                if (mShareAction == null) {
-                    return;
-                }
                 mShareAction.setPlatform(SHARE_MEDIA.QZONE);
                 mShareAction.share();
                 break;
