@@ -150,19 +150,24 @@ public class LoginTest {
         assertTrue(AccountModel.getInstance().isLogin());
     }
 
-    @Test
-    public void resetPasswordLogsInWithTheNewOne() throws Exception {
-        String phone = "13900000801";
-        Screens.signIn(phone);
-        loggedOut();
-        Activity login = loginPage();
+    /** Opens 忘记密码 from the login page and fills it: new password "new12345", then confirm. */
+    private static void fillReset(Activity login, String phone, String confirm) throws InterruptedException {
         UserPages.click(login, R.id.tv_forget_pwd);
         Screens.await(() -> login.findViewById(R.id.et_resetpwd_phone) != null);
         UserPages.type(login, R.id.et_resetpwd_phone, phone);
         UserPages.type(login, R.id.et_resetpwd_code, UserPages.codeByCaptcha(login, R.id.bt_resetpwd_code, phone));
         UserPages.type(login, R.id.et_resetpwd_verify, "1234");
         UserPages.type(login, R.id.et_resetpwd_pwd, "new12345");
-        UserPages.type(login, R.id.et_resetpwd_confirm, "new12345");
+        UserPages.type(login, R.id.et_resetpwd_confirm, confirm);
+    }
+
+    @Test
+    public void resetPasswordLogsInWithTheNewOne() throws Exception {
+        String phone = "13900000801";
+        Screens.signIn(phone);
+        loggedOut();
+        Activity login = loginPage();
+        fillReset(login, phone, "new12345");
         UserPages.click(login, R.id.tv_resetpwd_submit);
         Screens.await(() -> UserPages.toast().equals("修改成功") && login.isFinishing());
         assertEquals("修改成功", UserPages.toast());
@@ -176,13 +181,7 @@ public class LoginTest {
         Screens.signIn(phone);
         loggedOut();
         Activity login = loginPage();
-        UserPages.click(login, R.id.tv_forget_pwd);
-        Screens.await(() -> login.findViewById(R.id.et_resetpwd_phone) != null);
-        UserPages.type(login, R.id.et_resetpwd_phone, phone);
-        UserPages.type(login, R.id.et_resetpwd_code, UserPages.codeByCaptcha(login, R.id.bt_resetpwd_code, phone));
-        UserPages.type(login, R.id.et_resetpwd_verify, "1234");
-        UserPages.type(login, R.id.et_resetpwd_pwd, "new12345");
-        UserPages.type(login, R.id.et_resetpwd_confirm, "new12354");
+        fillReset(login, phone, "new12354");
         Screens.await(() -> UserPages.toast().equals("验证码已发送"));
         UserPages.click(login, R.id.tv_resetpwd_submit);
         assertEquals("两次输入的密码不一致", UserPages.toast());

@@ -117,14 +117,7 @@ public class TenderDetailTest {
     public void shareGoesToTheChosenPlatform() throws Exception {
         Activity detail = openTender("13900002501");
         WebView page = detail.findViewById(R.id.wv_detail_url);
-        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        Screens.tap(detail.findViewById(R.id.iv_common_right));
-        Screens.await(() -> gate(detail) != null);
-        Screens.tap(gate(detail).getDialog().findViewById(R.id.tv_share_wechat));
-        Screens.await(() -> ShadowToast.getLatestToast() != null);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
-        assertEquals("分享失败", toast.getText().toString());
+        assertEquals("分享失败", shareToWechat(detail, page));
     }
 
     @Test
@@ -135,6 +128,11 @@ public class TenderDetailTest {
         Activity detail = Screens.next(host);
         WebView page = detail.findViewById(R.id.wv_detail_url);
         Screens.await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals("分享失败", shareToWechat(detail, page));
+    }
+
+    /** Finishes the page's load, shares it to WeChat and returns the toast that answers. */
+    private static String shareToWechat(Activity detail, WebView page) throws InterruptedException {
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         Screens.tap(detail.findViewById(R.id.iv_common_right));
@@ -142,7 +140,7 @@ public class TenderDetailTest {
         Screens.tap(gate(detail).getDialog().findViewById(R.id.tv_share_wechat));
         Screens.await(() -> ShadowToast.getLatestToast() != null);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
-        assertEquals("分享失败", toast.getText().toString());
+        return toast.getText().toString();
     }
 
     private static DialogFragment gate(Activity activity) {

@@ -68,6 +68,23 @@ public class PayTest {
         return pay;
     }
 
+    /** Creates an unpaid WeChat order for the signed-in user, as the pay page does. */
+    private static void createUnpaidOrder() throws InterruptedException {
+        boolean[] created = {false};
+        Map<String, String> order = new HashMap<>();
+        order.put("payType", "wxpay");
+        order.put("meal", "2");
+        order.put("pakId", "3001");
+        order.put("citys", "");
+        JavaApi.createOrderByAliAndWx(order, new BaseCallback<BaseResponse<String>>() {
+            @Override
+            public void onSucc(BaseResponse<String> response) {
+                created[0] = true;
+            }
+        }, "test", true);
+        Screens.await(() -> created[0]);
+    }
+
     @Test
     public void vipPurchaseCreatesAnOrderLeftUnpaid() throws Exception {
         Activity pay = buyFirstPackage("13900006901");
@@ -141,19 +158,7 @@ public class PayTest {
     @Test
     public void unpaidOrderIsCancelledFromThePendingList() throws Exception {
         UserPages.signIn("13900007202");
-        boolean[] created = {false};
-        Map<String, String> order = new HashMap<>();
-        order.put("payType", "wxpay");
-        order.put("meal", "2");
-        order.put("pakId", "3001");
-        order.put("citys", "");
-        JavaApi.createOrderByAliAndWx(order, new BaseCallback<BaseResponse<String>>() {
-            @Override
-            public void onSucc(BaseResponse<String> response) {
-                created[0] = true;
-            }
-        }, "test", true);
-        Screens.await(() -> created[0]);
+        createUnpaidOrder();
 
         Activity records = UserPages.tap(UserPages.mePage(), R.id.rl_personal_record);
         RecyclerView pending = records.findViewById(R.id.history_rv);
@@ -169,19 +174,7 @@ public class PayTest {
     public void anUnpaidOrderOnTheSecondPageIsCancelled() throws Exception {
         UserPages.signIn("13900007203");
         for (int i = 0; i < 11; i++) {
-            boolean[] created = {false};
-            Map<String, String> order = new HashMap<>();
-            order.put("payType", "wxpay");
-            order.put("meal", "2");
-            order.put("pakId", "3001");
-            order.put("citys", "");
-            JavaApi.createOrderByAliAndWx(order, new BaseCallback<BaseResponse<String>>() {
-                @Override
-                public void onSucc(BaseResponse<String> response) {
-                    created[0] = true;
-                }
-            }, "test", true);
-            Screens.await(() -> created[0]);
+            createUnpaidOrder();
         }
 
         Activity records = UserPages.tap(UserPages.mePage(), R.id.rl_personal_record);
