@@ -17,8 +17,9 @@ import com.mengdie.zhaobiao.R;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Asks to confirm deleting a record. The owner given in the arguments ("package", "permission",
- * "delay") comes back as a DeteleEvent when the user confirms; cancel only closes the dialog.
+ * Asks to confirm deleting a record. The owner given in the arguments ("package", "company",
+ * "permission", "delay") comes back as a DeteleEvent when the user confirms; cancel only closes
+ * the dialog.
  */
 public class DeleteDialogFragment extends DialogFragment {
 

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists paged orders requested with type "1" and meal "3". A row can be deleted through a
- * confirmation dialog tagged "package", and the confirmation comes back as a DeteleEvent.
+ * confirmation dialog tagged "company", and the confirmation comes back as a DeteleEvent.
  */
 public class PackageCompanyRecordFragment extends BaseAppFragment {
     @BindView(R.id.history_rv)
@@ -120,13 +120,13 @@ public class PackageCompanyRecordFragment extends BaseAppFragment {
                 switch (view.getId()) {
                     case R.id.tv_item_invoice:
                         mNum = position;
-                        // The "package" tag lets onMessageEvent ignore delete confirmations raised
+                        // The "company" tag lets onMessageEvent ignore delete confirmations raised
                         // by other lists.
-                        UIHelper.showDeleteDialog(getActivity(), "package");
+                        UIHelper.showDeleteDialog(getActivity(), "company");
                         break;
                     case R.id.tv_record_delete:
                         mNum = position;
-                        UIHelper.showDeleteDialog(getActivity(), "package");
+                        UIHelper.showDeleteDialog(getActivity(), "company");
                         break;
                     default:
                         break;
@@ -138,7 +138,7 @@ public class PackageCompanyRecordFragment extends BaseAppFragment {
             public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemLongClick(adapter, view, position);
                 mNum = position;
-                UIHelper.showDeleteDialog(getActivity(), "package");
+                UIHelper.showDeleteDialog(getActivity(), "company");
 
             }
         });
@@ -209,8 +209,8 @@ public class PackageCompanyRecordFragment extends BaseAppFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeteleEvent event) {
-        // Only confirmations tagged "package" belong to this list.
-        if (event.getType().equals("package")) {
+        // Only confirmations tagged "company" belong to this list.
+        if (event.getType().equals("company")) {
             deleteOrder(mNum);
         }
     }
