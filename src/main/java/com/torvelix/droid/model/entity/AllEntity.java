@@ -69,6 +69,10 @@ public class AllEntity implements Serializable {
         return scope;
     }
 
+    public void setScope(List<String> scope) {
+        this.scope = scope;
+    }
+
     public List<TenderTypeEntity.TypeBean> getTypes() {
         return types;
     }

@@ -126,6 +126,27 @@ public class SubscriptionTest {
     }
 
     @Test
+    public void aPickedScopeShowsAndIsSent() throws Exception {
+        Screens.signIn("13900005203");
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.ADDCUSTOM, 0, null, "1");
+        Activity page = Screens.next(host);
+        Screens.await(() -> {
+            Screens.tap(page.findViewById(R.id.rl_custom_content));
+            return ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag(UIHelper.TYPE) != null;
+        });
+        Screens.tap(dialog(page, UIHelper.TYPE).findViewById(R.id.tv_custom_select));
+        assertEquals("标题", Screens.text(page, R.id.tv_custom_content));
+        Screens.tap(page.findViewById(R.id.rl_custom_keyword));
+        Dialog key = dialog(page, UIHelper.ADD_LAB);
+        ((EditText) key.findViewById(R.id.et_key_content)).setText("工程");
+        Screens.tap(key.findViewById(R.id.tv_key_ok));
+        Screens.tap(page.findViewById(R.id.tv_custom_add));
+        Screens.await(page::isFinishing);
+        assertEquals("标题", Screens.subscriptions().get(0).getScope());
+    }
+
+    @Test
     public void aManagedSubscriptionsRowOpensItsResults() throws Exception {
         Activity host = subscribe("13900005301");
         UIHelper.goProfilePage(host, JumpType.MYCUSTOM);

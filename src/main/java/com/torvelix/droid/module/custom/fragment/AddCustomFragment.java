@@ -119,7 +119,7 @@ public class AddCustomFragment extends BaseTitleFragment {
     @Override
     protected void initView( View view) {
         super.initView( view);
-        // Created before getCond so both request callbacks have an object to fill. Until they
+        // Created before getCond so its request callbacks have an object to fill. Until they
         // return, its lists are unset.
         mAll = new AllEntity();
         // Edit mode is chosen only when the passed entity has a keyword. That entity is then
@@ -224,7 +224,7 @@ public class AddCustomFragment extends BaseTitleFragment {
                 }
                 break;
             case R.id.rl_custom_content:
-                if (ObjectUtils.isNotEmpty(mAll)) {
+                if (ObjectUtils.isNotEmpty(mAll) && mAll.getScope() != null) {
                     String str =mTvCustomContent.getText().toString();
                     int size = 0;
                     // Same last-match rule as the type picker, applied to the scope strings.
@@ -281,6 +281,12 @@ public class AddCustomFragment extends BaseTitleFragment {
             public void onSucc(BaseResponse<TenderTypeEntity> response) {
                 List<TenderTypeEntity.TypeBean> type = response.getData().getType();
                 mAll.setTypeBeanList(type);
+            }
+        }, getOKGoTag(), AccountModel.getInstance().isLogin());
+        ZhaoBiaoApi.getAllCity(new BaseCallback<BaseResponse<AllEntity>>() {
+            @Override
+            public void onSucc(BaseResponse<AllEntity> response) {
+                mAll.setScope(response.getData().getScope());
             }
         }, getOKGoTag(), AccountModel.getInstance().isLogin());
     }
