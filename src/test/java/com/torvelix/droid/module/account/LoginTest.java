@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.lzy.okgo.OkGo;
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.api.BaseResponse;
 import com.torvelix.droid.api.callback.BaseCallback;
@@ -150,12 +151,17 @@ public class LoginTest {
         assertTrue(AccountModel.getInstance().isLogin());
     }
 
-    /** Opens 忘记密码 from the login page and fills it: new password "new12345", then confirm. */
+    /**
+     * Opens 忘记密码 from the login page and fills it once the send-code answers are in: new
+     * password "new12345", then confirm.
+     */
     private static void fillReset(Activity login, String phone, String confirm) throws InterruptedException {
         UserPages.click(login, R.id.tv_forget_pwd);
         Screens.await(() -> login.findViewById(R.id.et_resetpwd_phone) != null);
         UserPages.type(login, R.id.et_resetpwd_phone, phone);
         UserPages.type(login, R.id.et_resetpwd_code, UserPages.codeByCaptcha(login, R.id.bt_resetpwd_code, phone));
+        okhttp3.Dispatcher net = OkGo.getInstance().getOkHttpClient().dispatcher();
+        Screens.await(() -> UserPages.toast().equals("验证码已发送") && net.runningCallsCount() + net.queuedCallsCount() == 0);
         UserPages.type(login, R.id.et_resetpwd_verify, "1234");
         UserPages.type(login, R.id.et_resetpwd_pwd, "new12345");
         UserPages.type(login, R.id.et_resetpwd_confirm, confirm);
@@ -182,7 +188,6 @@ public class LoginTest {
         loggedOut();
         Activity login = loginPage();
         fillReset(login, phone, "new12354");
-        Screens.await(() -> UserPages.toast().equals("验证码已发送"));
         UserPages.click(login, R.id.tv_resetpwd_submit);
         assertEquals("两次输入的密码不一致", UserPages.toast());
         assertFalse(login.isFinishing());
