@@ -1,5 +1,7 @@
 package com.torvelix.droid.base;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -59,6 +61,17 @@ public abstract class BaseCommonActivity extends BaseAppActivity {
             manager.popBackStack();
         } else {
             finish();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A page that asked through the activity (a picker started with getActivity()) reads its
+        // own answer; answers to the page's own requests (a high index) have reached it already.
+        Fragment page = getSupportFragmentManager().findFragmentById(getFragmentContentId());
+        if ((requestCode >> 16) == 0 && page != null) {
+            page.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -41,6 +41,7 @@ import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.feed.adapter.IssueAdapter;
 import com.torvelix.droid.module.user.adapter.FeedBackAdapter;
 import com.torvelix.droid.rxjava.rxpopup.RxPopupManager;
+import com.torvelix.droid.util.PictureGlideEngine;
 import com.torvelix.droid.util.SPUtils;
 import com.torvelix.droid.util.core.ITextChangedListener;
 import com.torvelix.droid.util.core.ToastUtil;
@@ -283,6 +284,7 @@ public class FeedBackFragment extends BaseTitleFragment {
             if (granted) {
                 PictureSelector.create(mActivity)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(new PictureGlideEngine())
                         .maxSelectNum(3 - mPicList.size())
                         .imageSpanCount(4)
                         .compress(true)

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.torvelix.droid.base.BaseCommonActivity;
@@ -197,12 +196,6 @@ public class ProfileActivity extends BaseCommonActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A page that asked through the activity (UIHelper.selectIdCard) reads its own answer;
-        // answers to the page's own requests (a high index) have reached it already.
-        Fragment page = getSupportFragmentManager().findFragmentById(getFragmentContentId());
-        if ((requestCode >> 16) == 0 && page != null) {
-            page.onActivityResult(requestCode, resultCode, data);
-        }
         // Forwards the result to the Umeng share SDK so share or login flows started from these
         // fragments can complete.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
