@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -14,6 +13,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.common.ConfigContant;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.feed.activity.FeedBackSubmitActivity;
@@ -61,7 +61,7 @@ public class FeedbackTest {
         Activity host = Screens.host();
         UIHelper.goFeedPage(host);
         Activity page = Screens.next(host);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ConfigContant.getPERMISSIONFILE());
         Screens.tap(page.findViewById(R.id.iv_add_pic));
         Screens.tap(UserPages.inDialogs(page, R.id.clean));
         ShadowActivity.IntentForResult gallery = shadowOf(page).getNextStartedActivityForResult();
