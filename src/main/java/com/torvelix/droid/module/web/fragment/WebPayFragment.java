@@ -293,6 +293,7 @@ public class WebPayFragment extends BackHandledFragment {
 
         @JavascriptInterface
         public void back() {
+            isResach = true;
             removeFragment();
         }
 
