@@ -196,7 +196,7 @@ public class ADPresent implements LifecycleObserver {
                         intent17.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", AppContext.getInstance().getPackageName(), null);
                         intent17.setData(uri);
-                        activity.startActivity(intent17);
+                        iClass[1]= intent17;
                         break;
                     case "duishou":
                         /*竞争对手*/
@@ -315,6 +315,8 @@ public class ADPresent implements LifecycleObserver {
                         iClass[1]= intent88;
                         break;
                     default:
+                        iClass = new Intent[1];
+                        iClass[0]= mainIntent;
                         break;
                 }
                 // The splash finishes right after, so it is not left in the back stack.
