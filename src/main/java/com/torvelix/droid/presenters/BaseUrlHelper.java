@@ -1,7 +1,5 @@
 package com.torvelix.droid.presenters;
 
-import android.os.Handler;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -58,12 +56,8 @@ public class BaseUrlHelper implements LifecycleObserver {
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                // the primary domain reports success after a delay instead of trying the fallbacks
-                if (getDomain().contains("shanghai")) {
-                    new Handler().postDelayed(BaseUrlHelper.this::onCheckSuccess, 1300);
-                } else {
-                    getBaseURL2();
-                }
+                // the primary domain falls back to the next host
+                getBaseURL2();
             }
 
             @Override
@@ -97,7 +91,8 @@ public class BaseUrlHelper implements LifecycleObserver {
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                getBaseURL();
+                // every host failed
+                onCheckFail();
             }
 
             @Override
@@ -117,7 +112,7 @@ public class BaseUrlHelper implements LifecycleObserver {
             List<String> urls = Arrays.asList(MDUtil.mdDecrypt(url).split("\\|"));
 
             URLManager.setBaseUrlList(urls);
-            RetrofitUtil.changeBaseUrl(DOMAIN_JAVA_TEST);
+            RetrofitUtil.changeBaseUrl(isTEST ? DOMAIN_JAVA_TEST : URLManager.getBaseUrlRandom());
             check();
         } else {
             onCheckFail();
