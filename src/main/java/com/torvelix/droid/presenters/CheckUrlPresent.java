@@ -50,6 +50,8 @@ public class CheckUrlPresent implements LifecycleObserver {
                             String msg = resultJsonObject.getString("msg");
                             if (code == 0) {
                                 mCheckUrlInterface.onSuccess();
+                            } else {
+                                mCheckUrlInterface.onError();
                             }
                         } catch (Exception e) {
                         }
