@@ -137,16 +137,12 @@ public final class CustomViewProvider implements LifecycleObserver {
     private void isPushSwitch() {
         // Sends the opposite of the current flag: "0" when push is 1, otherwise "1". Local state
         // and the label change only in onSucc, so a failed request leaves them as they were.
-        ZhaoBiaoApi.isPush(entity.getzId() + "", entity.getPush() == 1 ? "0" : "1", new BaseCallback<BaseResponse<List<CustomEntity>>>() {
+        final int target = entity.getPush() == 1 ? 0 : 1;
+        ZhaoBiaoApi.isPush(entity.getzId() + "", target == 0 ? "0" : "1", new BaseCallback<BaseResponse<List<CustomEntity>>>() {
             @Override
             public void onSucc(BaseResponse<List<CustomEntity>> response) {
-                if (entity.getPush() == 1) {
-                    entity.setPush(0);
-                    switchPush(false);
-                } else {
-                    entity.setPush(1);
-                    switchPush(true);
-                }
+                entity.setPush(target);
+                switchPush(target == 1);
                 ToastUtil.showToasts("设置成功");
 
             }
