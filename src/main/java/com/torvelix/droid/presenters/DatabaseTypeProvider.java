@@ -456,9 +456,8 @@ public class DatabaseTypeProvider implements LocaView {
         if (typeListHashMap.get(type) == null) {
             typeListHashMap.put(type, new ArrayList<>());
         }
-        // entityList is pointed at the cached list for this type. loadData always writes into
-        // entityList and mTypeAdapter as they stand when it runs, so it fills whichever list panel
-        // is current at that moment.
+        // entityList is pointed at the cached list for this type. loadData writes into entityList
+        // and mTypeAdapter only while entityList is still the cached list of the type it loads.
         entityList = typeListHashMap.get(type);
         View view = LayoutInflater.from(context).inflate(R.layout.item_dababase_catagory_list, flContainer, true);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
@@ -658,6 +657,17 @@ public class DatabaseTypeProvider implements LocaView {
             return;
         }
 
+        if (type == DatabaseType.TIME || type == DatabaseType.BID_TYPE) {
+            DatabaseApi.getDatabaseCategory(new BaseCallback<BaseResponse<DatabaseCategoryListEntity>>() {
+                @Override
+                public void onSucc(BaseResponse<DatabaseCategoryListEntity> data) {
+                    categoryListEntity = data.getData();
+                    loadData(type);
+                }
+            }, this, AccountModel.getInstance().isLogin());
+            return;
+        }
+
         if (type == DatabaseType.CATEGORY) {
             DatabaseApi.getCategorys(new BaseCallback<BaseResponse<TypeAllEntity>>() {
                 @Override
@@ -685,6 +695,10 @@ public class DatabaseTypeProvider implements LocaView {
      * @param type
      */
     private void loadData(DatabaseType type) {
+        List<DatabaseCategoryEntity> cached = typeListHashMap.get(type);
+        if (cached != null && cached != entityList) {
+            return;
+        }
         switch (type) {
             case PROVINCESINGLE:
                 entityList.clear();
