@@ -61,7 +61,7 @@ public class DatabaseTypeProvider1 extends FrameLayout implements LocaView {
     public DatabaseTypeProvider1(@NonNull Context context) {
         super(context);
         mcontext = context;
-        llCooperationContainer.setOnClickListener(view-> dismiss());
+        setOnClickListener(view-> dismiss());
         // With ALL and typeAllEntity still null, getCooperationCate falls to its default branch,
         // so no request is made here.
         getCooperationCate(DatabaseType.ALL);
