@@ -72,10 +72,12 @@ public class ExpandEnterpriseTypeSubSelect {
             listener.onItemSelect(typeList);
             selectLayout.dismiss();
         });
-        // The adapter and the fetch are created only on the first call. Later calls reattach the
-        // same adapter, so earlier selections are kept.
+        // The adapter is created only on the first call, and the fetch repeats until data arrives.
+        // Later calls reattach the same adapter, so earlier selections are kept.
         if (mTypeAdapter == null) {
             mTypeAdapter = new ExpandTypeListAdapter(null);
+            getCooperationCate(type);
+        } else if (firmCateEntity == null) {
             getCooperationCate(type);
         }
         rvList.setAdapter(mTypeAdapter);
