@@ -82,13 +82,14 @@ public class ExpandLocationSelect implements LocaView {
                 listener.dismiss();
             }
         });
-        // The adapters and the fetch are created once. Later calls reattach them with their data
-        // and selection intact.
+        // The adapters are created once and the fetch repeats until it succeeds. Later calls
+        // reattach them with their data and selection intact.
         if (provinceAdapter == null) {
             provinceAdapter = new ProAdapter1(null);
             cityAdapter = new LocationAdapter(null);
-            getCooperationCate();
         }
+        if (firmCateEntity == null)
+            getCooperationCate();
         rvPro.setAdapter(provinceAdapter);
         rvCity.setAdapter(cityAdapter);
     }
