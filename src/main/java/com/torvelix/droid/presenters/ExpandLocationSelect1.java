@@ -96,11 +96,13 @@ public class ExpandLocationSelect1 implements LocaView {
                 listener.dismiss();
             }
         });
-        // The adapters and the fetch are created once. Later calls reattach them with their data
-        // and selection intact.
+        // The adapters are created once, and the city list is fetched again until a request has
+        // succeeded. Later calls reattach them with their data and selection intact.
         if (provinceAdapter == null) {
             provinceAdapter = new ProAdapter1(null);
             cityAdapter = new LocationAdapter(null);
+        }
+        if (firmCateEntity == null) {
             getCooperationCate();
         }
         rvPro.setAdapter(provinceAdapter);

@@ -234,11 +234,13 @@ public class ExpandLocationSelect2 {
             }
         });
 
-        // Adapters are created and data is fetched only on the first call. Later calls reattach
-        // the same adapters and keep the current selection.
+        // Adapters are created only on the first call, and data is fetched until a request has
+        // succeeded. Later calls reattach the same adapters and keep the current selection.
         if (provinceAdapter == null) {
             provinceAdapter = new ProAdapter1(null);
             cityAdapter = new LocationAdapter(null);
+        }
+        if (firmCateEntity == null) {
             getCooperationCate();
         }
 
