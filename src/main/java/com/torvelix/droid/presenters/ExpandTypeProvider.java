@@ -278,8 +278,7 @@ public class ExpandTypeProvider implements LocaView {
             typeListHashMap.put(type, new ArrayList<>());
         }
         // entityList and mTypeAdapter always point at the most recently opened panel. loadData
-        // fills whatever they point at when a response arrives, not the list of the type that was
-        // requested.
+        // fills them only when the requested type is still the most recently opened panel.
         entityList = typeListHashMap.get(type);
         View view = LayoutInflater.from(context).inflate(R.layout.item_dababase_catagory_list, flBottom, true);
 
@@ -405,6 +404,9 @@ public class ExpandTypeProvider implements LocaView {
     }
 
     private void loadData(DatabaseType type) {
+        if (type != DatabaseType.PROVINCE && type != currentType) {
+            return;
+        }
         switch (type) {
             case ALL:
                 break;

@@ -114,11 +114,14 @@ public class ExpandTypeProvider2 implements LocaView {
      * @param type  刷新类型
      */
     private void loadData(DatabaseType type) {
+        if (type != DatabaseType.PROVINCE && type != currentType) {
+            return;
+        }
         switch (type) {
             case PROVINCE:
                 // The other cases write into entityList and mTypeAdapter, which hold whatever
-                // getCustomType bound last. A response arriving after the user switched type fills
-                // the list that is open at that moment.
+                // getCustomType bound last, so they run only while their type is still the one
+                // opened last.
                 entityListProvince.clear();
                 int i = 0;
                 for (CityEntity cityEntity : firmCateEntity.getCityEntityList()) {
