@@ -37,6 +37,7 @@ import com.mengdie.zhaobiao.R;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -56,6 +57,7 @@ public class InitUtil implements LoginView, LifecycleObserver {
     private int currentPos = 0;
     private boolean canShow = false;
     private LocationViewModel viewModel;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public InitUtil(FragmentActivity activity, Lifecycle lifecycle) {
         this.activity = activity;
@@ -98,6 +100,7 @@ public class InitUtil implements LoginView, LifecycleObserver {
     private void onDestroy() {
         mLoginHelper.onDestory();
         OkGo.getInstance().cancelTag(this);
+        mDisposables.clear();
     }
 
     @Override
@@ -105,8 +108,10 @@ public class InitUtil implements LoginView, LifecycleObserver {
     }
 
     public void onLogin() {
+        // The window is the one a logged-out tap left in UMModel (UnifyDialogHelper.isLogin).
         // The cached opened flag is cleared and written before the dialog shows, so it is shown
         // only once.
+        mOpen = UMModel.getInstance().getOpen();
         if (mOpen != null && mOpen.getOpened()) {
             LogUtil.e("Win窗口活动");
             UMModel.getInstance().getOpen().setOpened(false);
@@ -136,12 +141,12 @@ public class InitUtil implements LoginView, LifecycleObserver {
                 if (open.getStatus() == 1) {     //自定义提示
                     // The delay is in seconds. The result is observed on the main thread because
                     // showing the fragment needs it.
-                    Observable.just("time").delay(open.getDelayTime(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
+                    mDisposables.add(Observable.just("time").delay(open.getDelayTime(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
                         WebEntity webEntity = new WebEntity("", open.getLink());
                         webEntity.setImg(open.getImg());
                         webEntity.setOpen(open);
                         RxPopupManager.showPromotion(activity, webEntity).showFragment(activity.getSupportFragmentManager(), R.layout.dialog_promotion_view);
-                    });
+                    }));
                 }
             }
         }, this);
