@@ -118,7 +118,7 @@ public class LocaHelper {
             } else {
                 // A failure is broadcast on the EventBus as well as reported to the view.
                 EventBus.getDefault().post(new LocaEvent("fail"));
-                mLocaView.onFile("" + location.getLocType());
+                mLocaView.onFile("定位失败");
                 mlocationClient.stop();
             }
         }
