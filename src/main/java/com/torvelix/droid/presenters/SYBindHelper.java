@@ -80,8 +80,8 @@ public class SYBindHelper implements LoginView {
 
         OneKeyLoginManager.getInstance().setAuthThemeConfig(ConfigUtils.getBinConfig(mConfigListener, mActivity));
         // The first callback reports whether the page opened, and any code but 1000 falls back.
-        // The second reports the user's action: 1011 goes back, and anything else is parsed as a
-        // token result.
+        // The second reports the user's action: 1011 goes back, 1000 is parsed as a token result,
+        // and anything else falls back.
         OneKeyLoginManager.getInstance().openLoginAuth(false, (code, result) -> {
             if (code != 1000) {
                 mConfigListener.onOtherLogin();
@@ -91,6 +91,8 @@ public class SYBindHelper implements LoginView {
         }, (code, result) -> {
             if (code == 1011) {
                 mConfigListener.onBack();
+            } else if (code != 1000) {
+                mConfigListener.onOtherLogin();
             } else {
                 String data = result;
                 dataProcessing(code, data);
