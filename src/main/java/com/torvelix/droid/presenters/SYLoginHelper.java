@@ -115,9 +115,11 @@ public class SYLoginHelper implements LoginView {
             LogUtil.e("openLoginAuth1111" + code);
             if (code == 1011) {
                 configListener.onBack();
-            } else {
+            } else if (code == 1000) {
                 String data = result;
                 dataProcessing(data, type);
+            } else {
+                configListener.onOtherLogin();
             }
         });
 
