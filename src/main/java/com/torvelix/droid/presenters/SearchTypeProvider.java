@@ -506,10 +506,10 @@ public class SearchTypeProvider implements LocaView {
             dismiss();
         });
 
-        // Only one list is checked per variant: MODE1 is keyed on entityListMode4 and MODE on
-        // entityListMode2. Either response also refills entityListMode2 and entityListMode3.
+        // MODE1 is fetched while entityListMode4 or entityListMode2 is empty, MODE while
+        // entityListMode2 is. Either response also refills entityListMode2 and entityListMode3.
         if (hinit.equals("搜索模式")) {
-            if (entityListMode4.size() == 0) {
+            if (entityListMode4.size() == 0 || entityListMode2.size() == 0) {
                 getCooperationCate(DatabaseType.MODE1);
             }
         } else {
