@@ -45,8 +45,8 @@ import okhttp3.Response;
  */
 public class InsertADUtils<T extends BaseADEntity> {
     /**
-     * The most recent ad loaded by insertAd. Every insertAd success overwrites it, so a header
-     * click opens whichever ad loaded last across all calls, not only the one in that header.
+     * The most recent ad loaded by insertAd. Every insertAd success overwrites it. A header click
+     * opens the ad loaded for that header, not this field.
      */
     private static ADEntity adEntity;
 
@@ -76,8 +76,8 @@ public class InsertADUtils<T extends BaseADEntity> {
                     // The click is ignored while the list has no data rows.
                     if (adapter.getData().size() != 0) {
                         //加载详情页
-                        addClickRecord(adEntity.getId() + "", strings[0]);
-                        showNoticePage(mActivity, adEntity);
+                        addClickRecord(adEntity_.getId() + "", strings[0]);
+                        showNoticePage(mActivity, adEntity_);
                     }
                 });
             }
