@@ -71,7 +71,7 @@ public class MDPushIntentService extends UmengMessageService {
                     type = "custom";
                     break;
                 case 6:
-                    type = "";
+                    type = "home";
                     break;
                 case 7:
                     type = "category";
