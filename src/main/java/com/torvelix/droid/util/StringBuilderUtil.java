@@ -118,7 +118,7 @@ public class StringBuilderUtil {
                 imageId = R.mipmap.type_weitongguo;
                 break;
             default:
-                imageId = 0;
+                imageId = R.drawable.bg_white_4;
                 break;
         }
         return imageId;
