@@ -10,7 +10,6 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 根据控件生成一个Bitmap
@@ -19,11 +18,11 @@ public class ViewBitMapObservable implements ObservableOnSubscribe<Bitmap> {
     private View targetView;
 
     /**
-     * Renders the view into a bitmap and hands it to the consumer on the main thread.
+     * Renders the view into a bitmap on the calling thread, which must be the main thread, and
+     * hands it to the consumer on the main thread.
      */
     public static void viewToBitmap(View targetView, Consumer<Bitmap> mEventObserver)  {
         Observable.create(new ViewBitMapObservable(targetView))
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mEventObserver);
     }

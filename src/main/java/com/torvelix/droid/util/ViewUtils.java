@@ -26,14 +26,20 @@ public class ViewUtils {
     }
 
     /**
-     * Captures the view framed by the top and bottom images on a background thread and saves it as
-     * JPEG. The listener receives the absolute path on the main thread.
+     * Captures the view framed by the top and bottom images on the main thread and saves it as
+     * JPEG on a background thread. The listener receives the absolute path on the main thread.
      */
     public static void TransViewToBitmap(Context contexts, View view, String compId, ViewUtilListener listener) {
         new AsyncTask<View, Void, String>() {
+            private Bitmap bitmap;
+
+            @Override
+            protected void onPreExecute() {
+                bitmap = TransViewToBitmap(view);
+            }
+
             @Override
             protected String doInBackground(View... views) {
-                Bitmap bitmap = TransViewToBitmap(views[0]);
                 return saveToSdCard(contexts, bitmap,compId);
             }
 
@@ -60,9 +66,15 @@ public class ViewUtils {
      */
     public static void TransViewToBitmap1(View view, String compId, ViewUtilListener listener) {
         new AsyncTask<View, Void, String>() {
+            private Bitmap bitmap;
+
+            @Override
+            protected void onPreExecute() {
+                bitmap = TransViewToBitmap1(view);
+            }
+
             @Override
             protected String doInBackground(View... views) {
-                Bitmap bitmap = TransViewToBitmap1(views[0]);
                 String dir = Environment.getExternalStorageDirectory().getPath() + File.separator + "huobiao";
               return   savePhotoToSDCard(bitmap, dir, compId);
             }
