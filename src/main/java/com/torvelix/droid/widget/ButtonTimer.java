@@ -57,17 +57,17 @@ public class ButtonTimer extends Button implements Runnable{
     }
 
     /**
-     * The pending callback ends itself on its next tick.
+     * Removes the pending callback at once.
      */
     public void stopRun(){
         MDAppUtils.setTimenubmer(1);
         run = false;
+        removeCallbacks(this);
     }
 
     /**
      * Reposts itself every second while running. When the count reaches 0 it resets the text,
-     * re-enables the button and clears the flag. The one extra posted call then removes the
-     * callback.
+     * re-enables the button and clears the flag, and posts no further call.
      */
     public void run() {
         if(run){
@@ -88,7 +88,7 @@ public class ButtonTimer extends Button implements Runnable{
                 setEnabled(true);
                 run = false;
             }
-            postDelayed(this, 1000);
+            if (run) postDelayed(this, 1000);
         } else
             removeCallbacks(this);
     }
