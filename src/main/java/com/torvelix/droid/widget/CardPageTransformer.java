@@ -19,6 +19,9 @@ public class CardPageTransformer implements ViewPager.PageTransformer {
     public void transformPage(@NonNull View page, float position) {
         if (position <= 0f) {
             page.setTranslationX(0f);
+            page.setScaleX(1f);
+            page.setScaleY(1f);
+            page.setTranslationY(0f);
             // Pages moving out to the left rotate up to -45 degrees at position -1.
             page.setRotation(45f * position);
             page.setTranslationX(page.getWidth() / 3 * position);
