@@ -77,6 +77,11 @@ public class PushOpensTargetTest {
     }
 
     @Test
+    public void homePushNotifiesOnTheHomeChannel() throws Exception {
+        assertEquals("home", push("新数据更新", "{\"flag\":6}").getChannelId());
+    }
+
+    @Test
     public void tenderMessageOpensTheTenderAboveMainAndTheTapIsLogged() throws Exception {
         StubServer.start(0);
         ServerCalls calls = ServerCalls.record();

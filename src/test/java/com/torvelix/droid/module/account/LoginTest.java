@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
 import com.mengdie.zhaobiao.R;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -124,6 +127,28 @@ public class LoginTest {
         submit(login, R.id.tv_login_submit);
         Screens.await(() -> AccountModel.getInstance().isLogin());
         assertTrue(AccountModel.getInstance().isLogin());
+    }
+
+    /** A code asked for again as soon as the countdown ends counts down one second a tick. */
+    @Test
+    public void codeAskedAgainAtTheEndCountsDownOnceASecond() throws Exception {
+        String phone = "13900000502";
+        Activity login = loginPage();
+        UserPages.type(login, R.id.et_login_phone, phone);
+        if (login.findViewById(R.id.ll_login_code).getVisibility() != View.VISIBLE) {
+            UserPages.click(login, R.id.tv_switch_login_type);
+        }
+        TextView button = login.findViewById(R.id.bt_login_code);
+        UserPages.codeByCaptcha(login, R.id.bt_login_code, phone);
+        Screens.await(() -> button.getText().toString().equals("59s后重新发送"));
+        for (int second = 0; second < 60 && !button.getText().toString().equals("获取验证码"); second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals("获取验证码", button.getText().toString());
+        UserPages.codeByCaptcha(login, R.id.bt_login_code, phone);
+        Screens.await(() -> button.getText().toString().equals("59s后重新发送"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("58s后重新发送", button.getText().toString());
     }
 
     @Test

@@ -18,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.common.URLManager;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.query.activity.QueryChildActivity;
+import com.torvelix.droid.stub.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 
 /**
@@ -219,6 +222,23 @@ public class CompanyPageTest {
         Screens.await(() -> results.findViewById(R.id.ll_expand_null).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, results.findViewById(R.id.ll_expand_null).getVisibility());
         assertFalse(QueryPages.texts(results.findViewById(R.id.rv_list)).contains("广州市天河区市政道路维修工程"));
+    }
+
+    @Test
+    public void regionsThatFailedToLoadLoadWhenTheirPanelOpensAgain() throws Exception {
+        Activity page = QueryPages.companyPage("13900004505");
+        page.findViewById(R.id.rl_firm_detail_results).performClick();
+        assertTrue(QueryPages.shows(page, "广州市天河区市政道路维修工程"));
+        View results = QueryPages.top(page);
+        // the panel's first request goes to a port where no server answers
+        URLManager.setBaseUrlList(Collections.singletonList("http://127.0.0.1:1/"));
+        Screens.tap(results.findViewById(R.id.ll_expand_province));
+        StubServer.start(0);
+        Screens.tap(results.findViewById(R.id.ll_expand_province));
+        Screens.tap(results.findViewById(R.id.ll_expand_province));
+        ViewGroup provinces = results.findViewById(R.id.rv_search_pro);
+        Screens.await(() -> QueryPages.texts(provinces).contains("北京"));
+        assertTrue(QueryPages.texts(provinces).contains("北京"));
     }
 
     @Test

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Method;
+
 /**
  * Jobs 35, 73, 76 and 79: the web pages that the program opens show their title and load their
  * page (the calculator, the data mall with the user's token, customer service), and the boost page
@@ -45,6 +47,31 @@ public class WebPagesTest {
         Activity page = Screens.next(host);
         assertEquals("计算器", Screens.text(page, R.id.tv_pay_title));
         assertEquals(url, loaded(page, R.id.wv_url));
+    }
+
+    @Test
+    public void aPaymentPageClosedByItsPageLeavesTheNextOneFollowingLinks() throws Exception {
+        Screens.signIn("13900003502");
+        Activity host = Screens.host();
+        String url = UMModel.getInstance().getWapUrl() + "sdpay?payment=0&orderId=9";
+        // as the field certification opens its WeChat payment
+        UIHelper.showWebPage(host, JumpType.WEBPAY, new WebEntity("实地认证", url, "9", "wxpay"));
+        WebView web = Screens.next(host).findViewById(R.id.wv_url);
+        // the payment's two pages, after which this page follows no more links
+        for (int i = 0; i < 2; i++) {
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "&step=" + i);
+            shadowOf(web).getWebViewClient().onPageFinished(web, url + "&step=" + i);
+        }
+        Object jump = shadowOf(web).getJavascriptInterface("jump");
+        Method back = jump.getClass().getDeclaredMethod("back");
+        back.setAccessible(true);
+        back.invoke(jump);
+
+        UIHelper.showWebPage(host, JumpType.WEBPAY, new WebEntity("实地认证", url, "10", "wxpay"));
+        Activity next = Screens.next(host);
+        WebView nextWeb = next.findViewById(R.id.wv_url);
+        shadowOf(nextWeb).getWebViewClient().shouldOverrideUrlLoading(nextWeb, url + "&step=0");
+        assertEquals(url + "&step=0", loaded(next, R.id.wv_url));
     }
 
     @Test
