@@ -138,7 +138,7 @@ public final class CustomViewProvider implements LifecycleObserver {
         // Sends the opposite of the current flag: "0" when push is 1, otherwise "1". Local state
         // and the label change only in onSucc, so a failed request leaves them as they were.
         final int target = entity.getPush() == 1 ? 0 : 1;
-        ZhaoBiaoApi.isPush(entity.getzId() + "", target == 0 ? "0" : "1", new BaseCallback<BaseResponse<List<CustomEntity>>>() {
+        ZhaoBiaoApi.isPush(entity.getzId() + "", target + "", new BaseCallback<BaseResponse<List<CustomEntity>>>() {
             @Override
             public void onSucc(BaseResponse<List<CustomEntity>> response) {
                 entity.setPush(target);

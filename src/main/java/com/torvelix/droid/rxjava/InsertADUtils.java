@@ -45,12 +45,6 @@ import okhttp3.Response;
  */
 public class InsertADUtils<T extends BaseADEntity> {
     /**
-     * The most recent ad loaded by insertAd. Every insertAd success overwrites it. A header click
-     * opens the ad loaded for that header, not this field.
-     */
-    private static ADEntity adEntity;
-
-    /**
      * Cache of loaded ads keyed by location. RxADInfo fills it on success and reads it before
      * fetching. onDestroy empties it.
      */
@@ -66,7 +60,6 @@ public class InsertADUtils<T extends BaseADEntity> {
         Observable.create(new RxADInfo(advertLocation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EventObserver<ADEntity>() {
             @Override
             public void onSuccess(ADEntity adEntity_) {
-                adEntity = adEntity_;
                 // Each successful call adds another header view. Calling this twice on one adapter
                 // shows two headers.
                 adapter.addHeaderView(add);
