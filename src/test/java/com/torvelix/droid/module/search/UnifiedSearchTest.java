@@ -18,13 +18,15 @@ import com.torvelix.droid.module.detail.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /**
  * Job 21: the unified search lists the tenders of the word searched, and the word is then in the
  * search history that an empty box shows; its performance tab lists the wins of the same word,
- * and its money filter offers its choices and keeps the one picked.
+ * and its money filter offers its choices and keeps the one picked; its company tab's industry
+ * keeps the companies of that industry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedSearchTest {
@@ -98,5 +100,23 @@ public class UnifiedSearchTest {
         Screens.await(() -> page.findViewById(R.id.ll_expand_null).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_expand_null).getVisibility());
         assertEquals(List.of(), Screens.texts(rows[0], R.id.tv_tender_content));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp") // tall enough for every company row
+    public void firmTabIndustryKeepsItsCompanies() throws Exception {
+        Screens.signIn("13900002104");
+        Activity host = Screens.host();
+        UIHelper.showMultiSearch(host, new SearchEntity("firm", "有限公司"));
+        Activity page = Screens.next(host);
+        RecyclerView[] rows = {null};
+        Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_search_result)) != null
+                && Screens.texts(rows[0], R.id.tv_firm_name).contains("江苏绿源园林工程有限公司"));
+        Screens.tap(page.findViewById(R.id.ll_search_class));
+        RecyclerView industries = page.findViewById(R.id.ll_database_conditions1).findViewById(R.id.rv_list);
+        Screens.await(() -> Screens.texts(industries, R.id.tv_type_content).contains("园林绿化"));
+        Screens.tap(industries.getChildAt(Screens.texts(industries, R.id.tv_type_content).indexOf("园林绿化")));
+        Screens.await(() -> !Screens.texts(rows[0], R.id.tv_firm_name).contains("广东路桥建设有限公司"));
+        assertEquals(List.of("江苏绿源园林工程有限公司"), Screens.texts(rows[0], R.id.tv_firm_name));
     }
 }

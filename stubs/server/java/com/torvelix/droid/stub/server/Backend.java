@@ -373,6 +373,18 @@ class Backend {
             p = new HashMap<>(p);
             p.entrySet().removeIf(param -> param.getValue().equals(str(route.getAsJsonObject("all"), param.getKey())));
         }
+        if (route.has("at")) {
+            // params sent as a position in a served list ("at": {param: [value, field]}) match its entry there
+            p = new HashMap<>(p);
+            for (Map.Entry<String, JsonElement> at : route.getAsJsonObject("at").entrySet()) {
+                String[] list = strings(at.getValue().getAsJsonArray());
+                JsonArray served = values.getAsJsonObject(list[0]).getAsJsonArray(list[1]);
+                String sent = p.getOrDefault(at.getKey(), "");
+                if (sent.matches("\\d{1,9}") && Integer.parseInt(sent) < served.size()) {
+                    p.put(at.getKey(), served.get(Integer.parseInt(sent)).getAsString());
+                }
+            }
+        }
         List<JsonObject> found = new ArrayList<>();
         JsonObject match = route.has("match") ? route.getAsJsonObject("match") : defaultMatch;
         JsonArray keywordParams = route.has("kw") ? route.getAsJsonArray("kw") : null;
