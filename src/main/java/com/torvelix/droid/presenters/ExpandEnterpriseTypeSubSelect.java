@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * Popup content that lists company filter groups and reports the chosen entries through the
- * listener. The category data is fetched once and then kept in firmCateEntity.
+ * listener. The category data is fetched until an answer arrives, and the first answer is kept in
+ * firmCateEntity.
  */
 public class ExpandEnterpriseTypeSubSelect {
 
@@ -95,6 +96,10 @@ public class ExpandEnterpriseTypeSubSelect {
         QueryApi.getCate1(new BaseCallback<BaseResponse<FirmCateEntity1>>() {
             @Override
             public void onSucc(BaseResponse<FirmCateEntity1> succJO) {
+                // The first opening asks twice; a later answer would wipe the picks made since.
+                if (firmCateEntity != null) {
+                    return;
+                }
                 ExpandEnterpriseTypeSubSelect.this.firmCateEntity = succJO.getData();
                 loadData(type);
             }

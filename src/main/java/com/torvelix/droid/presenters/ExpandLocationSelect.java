@@ -138,6 +138,10 @@ public class ExpandLocationSelect implements LocaView {
         ZhaoBiaoApi.getAllCity1(new BaseCallback<BaseResponse<List<CityEntity>>>() {
             @Override
             public void onSucc(BaseResponse<List<CityEntity>> succJO) {
+                // A second answer (one opening can ask twice) would wipe the picks made since.
+                if (firmCateEntity != null) {
+                    return;
+                }
                 List<CityEntity> dataJB = succJO.getData();
                 firmCateEntity = new DatabaseCategoryListEntity();
                 firmCateEntity.setCityEntityList(dataJB);

@@ -304,12 +304,17 @@ public class ExpandLocationSelect2 {
 
     /**
      * Replaces all province and city objects with fresh ones from the server, which discards any
-     * selections.
+     * selections. A fetch sent while no list had arrived does nothing when another answered first,
+     * so a reopening's retry does not wipe the picks made since.
      */
     private void getCooperationCate() {
+        boolean first = firmCateEntity == null;
         ZhaoBiaoApi.getAllCity1(new BaseCallback<BaseResponse<List<CityEntity>>>() {
             @Override
             public void onSucc(BaseResponse<List<CityEntity>> list) {
+                if (first && firmCateEntity != null) {
+                    return;
+                }
                 List<CityEntity> cateCategoryEntityList = list.getData();
                 firmCateEntity = new DatabaseCategoryListEntity();
                 firmCateEntity.setCityEntityList(cateCategoryEntityList);
