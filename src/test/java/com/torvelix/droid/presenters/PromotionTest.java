@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Dispatcher;
 
 /**
- * Job 81: the main page shows the promotions that the server's start-up configuration turns on:
+ * The main page shows the promotions that the server's start-up configuration turns on:
  * the floating one, whose tap counts the click and opens its page, and, once the user has seen
  * the function guide, the promotion window after the session is restored (not once the main page
  * has closed).

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: the token kept from the last run restores the session when the main screen starts: the
+ * The token kept from the last run restores the session when the main screen starts: the
  * user is logged in again without signing in, unless the server no longer knows the token.
  */
 @RunWith(RobolectricTestRunner.class)

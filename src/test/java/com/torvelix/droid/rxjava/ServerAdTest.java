@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 81: the company-query tab of the main page shows the ad that the server places there; a tap
+ * The company-query tab of the main page shows the ad that the server places there; a tap
  * counts the click and opens the ad's target (the tender search).
  */
 @RunWith(RobolectricTestRunner.class)

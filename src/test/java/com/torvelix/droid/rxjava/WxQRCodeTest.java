@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 83: monitoring a company asks for the WeChat account's QR code to follow; the stand-in has
+ * Monitoring a company asks for the WeChat account's QR code to follow; the stand-in has
  * no WeChat service, so the monitor is added and no QR popup shows.
  */
 @RunWith(RobolectricTestRunner.class)

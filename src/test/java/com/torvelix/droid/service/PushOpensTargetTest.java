@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 80: a push message becomes a notification on the channel its flag picks, and tapping it
+ * A push message becomes a notification on the channel its flag picks, and tapping it
  * opens the target above the main page and reports the tap to the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs 3 to 8: one-key login falls back to the login page, login by password and by SMS code,
+ * One-key login falls back to the login page, login by password and by SMS code,
  * third-party login reports that it is unavailable, register, and reset a forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Jobs 52 and 54: a keyword subscription added on its page is kept by the server, and its results
+ * A keyword subscription added on its page is kept by the server, and its results
  * page, opened from the subscription list, lists the tenders of its word, city and type and mails them to the
  * address the user gives (none when there is nothing to mail); a user who is not a member is
  * refused a fourth subscription.

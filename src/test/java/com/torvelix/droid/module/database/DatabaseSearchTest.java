@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 38 and 39: the qualification and business-abnormal searches list the server's records, and
+ * The qualification and business-abnormal searches list the server's records, and
  * a tapped row opens the record's detail page; the filters of the database searches open, each
  * with its own choices.
  */

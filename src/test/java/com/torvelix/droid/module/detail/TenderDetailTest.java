@@ -32,7 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 22 to 25: a tender's detail page, opened from the home feed, shows the tender's page, follows and unfollows it for the
+ * A tender's detail page, opened from the home feed, shows the tender's page, follows and unfollows it for the
  * signed-in user, keeps its attachment behind the VIP gate for a user who is not VIP, and shares it
  * to the platform chosen (which the share stand-in reports unavailable).
  */

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Jobs 27 to 34 and 36: the data products that the home grid and the "more" page open,
+ * The data products that the home grid and the "more" page open,
  * each started through UIHelper as the program starts it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

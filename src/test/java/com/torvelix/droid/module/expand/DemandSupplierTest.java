@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Jobs 55, 56, 57, 61 and 62: entrust demands, publishing a demand, a supply-and-demand detail, joining as a supplier
+ * Entrust demands, publishing a demand, a supply-and-demand detail, joining as a supplier
  * and a supplier's page, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

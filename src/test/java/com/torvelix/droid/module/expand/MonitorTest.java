@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 50: competitor monitoring shows its two tabs, a new user's monitor list is empty, and a
+ * Competitor monitoring shows its two tabs, a new user's monitor list is empty, and a
  * competitor chosen on the add page is listed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Job 85: a page's visit is logged to the server in the background, once when it opens and once
+ * A page's visit is logged to the server in the background, once when it opens and once
  * when it closes (here the rivals-monitoring page, opened as the home page's entry opens it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 78: feedback written on the feedback page is sent, the success page follows, and its
+ * Feedback written on the feedback page is sent, the success page follows, and its
  * history button lists the feedback sent.
  */
 @RunWith(RobolectricTestRunner.class)

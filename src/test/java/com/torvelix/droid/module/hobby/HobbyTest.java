@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 2: a recommended interest picked on the interest page becomes a subscription of the user;
+ * A recommended interest picked on the interest page becomes a subscription of the user;
  * the page sends none while no interest or a repeated one is picked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 17: the city page lists the server's provinces; a province shows its cities, and the city
+ * The city page lists the server's provinces; a province shows its cities, and the city
  * tapped is handed back to the page that asked, which closes the picker.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The main page: its four tabs, the subscription tab's badge of new tenders (job 51), and the
+ * The main page: its four tabs, the subscription tab's badge of new tenders, and the
  * prompts at start for notifications and location when they are off, and for a rating three days
- * after the first start (job 84).
+ * after the first start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 77: the message centre's notice tab lists the user's notices, and a tapped notice opens
+ * The message centre's notice tab lists the user's notices, and a tapped notice opens
  * its target (a membership offer opens the membership page).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 37 and 40: a builder and a bidding agency found in the database search open their detail
+ * A builder and a bidding agency found in the database search open their detail
  * pages (QueryDetailActivity) with the server's record; the agency's wins open from its page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.Date;
 
 /**
- * Jobs 42 to 49: the company page shows the company, and each of its sections opens the
+ * The company page shows the company, and each of its sections opens the
  * company's records from the server (in place or in QueryChildActivity).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 41: the company search lists the server's matching companies and a row opens the company;
+ * The company search lists the server's matching companies and a row opens the company;
  * a row's sub-items (its phone, qualifications, builders, bids) are behind the VIP gate; the
  * industry and the more-filters panels narrow the list.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 20: a keyword search lists the tenders whose titles hold the word, and the type filter
+ * A keyword search lists the tenders whose titles hold the word, and the type filter
  * narrows them to the type chosen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 21: the unified search lists the tenders of the word searched, and the word is then in the
+ * The unified search lists the tenders of the word searched, and the word is then in the
  * search history that an empty box shows; its performance tab lists the wins of the same word,
  * and its money filter offers its choices and keeps the one picked; its company tab's industry
  * keeps the companies of that industry.

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 75: the daily sign-in from the me page adds a day and points, and the exchange page lists
+ * The daily sign-in from the me page adds a day and points, and the exchange page lists
  * the VIP days that points buy, refusing those that the points don't reach.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs 26, 59 and 60 from the me page: the tenders the user follows, the tenders the user
+ * From the me page: the tenders the user follows, the tenders the user
  * published (waiting for review), and the user's demands.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
- * Jobs 12 and 15: the profile form saves name, sex, age, contact and business areas, and the
+ * The profile form saves name, sex, age, contact and business areas, and the
  * certification form sends the name, the card number and the card's photos picked in the image
  * picker, asking for the photos first.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Method;
 
 /**
- * Job 74: the red packet page from the me page shows the user's packets page, and a packet
+ * The red packet page from the me page shows the user's packets page, and a packet
  * bought there opens the pay page.
  */
 @RunWith(RobolectricTestRunner.class)

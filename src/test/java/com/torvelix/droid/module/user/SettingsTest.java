@@ -34,7 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Jobs 10, 11, 13 and 14 from the me page's settings: log out, cancel the account, change the
+ * From the me page's settings: log out, cancel the account, change the
  * password in account security, and the settings' cache clearing, sharing and about page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs 69 to 72: buying VIP shows the packages and creates an order that the payment leaves
+ * Buying VIP shows the packages and creates an order that the payment leaves
  * unpaid, a single record opens the same pay page, an order's pay page, and the purchase records
  * with the unpaid order, which can be cancelled there, and its invoice form.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Method;
 
 /**
- * Jobs 35, 73, 76 and 79: the web pages that the program opens show their title and load their
+ * The web pages that the program opens show their title and load their
  * page (the calculator, the data mall with the user's token, customer service), and the boost page
  * offers sharing once the server has given the user's share id.
  */

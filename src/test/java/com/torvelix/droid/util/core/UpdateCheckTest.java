@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 82: the main screen's start-up work (InitUtil.init) asks the server for an
+ * The main screen's start-up work (InitUtil.init) asks the server for an
  * update, and the stand-in's newer build is offered in the update dialog with its description;
  * "立即更新" opens its download in the browser.
  */

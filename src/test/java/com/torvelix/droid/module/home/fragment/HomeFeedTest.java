@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 16, 18 and 19: the home tab lists the latest tenders and win bids, the category page lists
+ * The home tab lists the latest tenders and win bids, the category page lists
  * the categories and searches the one tapped, and the "more" page lists recommended tenders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 58: the home grid's "publish" entry asks a signed-out user to log in; a signed-in user fills
+ * The home grid's "publish" entry asks a signed-out user to log in; a signed-in user fills
  * the form, and the tender is sent for review; a form missing a required field names it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 41: the query tab lists the server's companies, and a row opens the company's page. */
+/** The query tab lists the server's companies, and a row opens the company's page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // tall enough that the list shows under the tab's header grids
 public class QueryTabTest {

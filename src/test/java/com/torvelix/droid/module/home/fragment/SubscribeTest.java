@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 51 and 53: the subscription tab lists the user's subscriptions and opens their management
+ * The subscription tab lists the user's subscriptions and opens their management
  * page, where one is deleted; past the limit of a user who is not VIP, adding one shows the VIP gate.
  */
 @RunWith(RobolectricTestRunner.class)

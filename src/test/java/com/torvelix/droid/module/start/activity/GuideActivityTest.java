@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the launcher asks for consent on the first start, then goes on to the main page with a
+ * The launcher asks for consent on the first start, then goes on to the main page with a
  * kept token, or to login without one (the one-key login's permission explainer, declined), which
  * opens the main page once the user has registered there.
  */

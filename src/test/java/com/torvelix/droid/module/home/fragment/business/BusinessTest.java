@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 63, 64, 65 and 68, from the business workbench (商机宝) as the notices and adverts open
+ * From the business workbench (商机宝) as the notices and adverts open
  * it: more data with its recommended contacts, a contact followed up becoming a customer, the
  * map certification's package, and the curated goods with a detail page; a customer waits in the
  * call list.

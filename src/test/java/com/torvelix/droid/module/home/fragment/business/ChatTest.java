@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 67: a conversation opens the chat with that user; back closes it.
+ * A conversation opens the chat with that user; back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 66: the community circle (火标圈), opened from the workbench, lists the posts of the server,
+ * The community circle (火标圈), opened from the workbench, lists the posts of the server,
  * and a post the user publishes joins them.
  */
 @RunWith(RobolectricTestRunner.class)
