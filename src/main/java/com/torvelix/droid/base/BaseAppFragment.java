@@ -14,7 +14,6 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.dyhdyh.widget.loading.dialog.LoadingDialog;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
-import com.lzy.okgo.request.GetRequest;
 import com.torvelix.droid.api.BaseResponse;
 import com.torvelix.droid.api.callback.BaseCallback;
 import com.torvelix.droid.api.remote.DemandApi;
@@ -190,7 +189,7 @@ public abstract class BaseAppFragment extends BaseFragment implements ConfigList
         // "report.pdf" there.
         String local = Environment.getExternalStorageDirectory() + "/download";
         startProgressDialog("下载中...", true);
-        ((GetRequest) OkGo.get(url).tag(this)).execute(new FileCallback(local, name + ".pdf") {
+        OkGo.get(url).tag(this).execute(new FileCallback(local, name + ".pdf") {
             @Override
             public void onSuccess(File file, Call call, Response response) {
 
@@ -217,7 +216,7 @@ public abstract class BaseAppFragment extends BaseFragment implements ConfigList
     public void downFile(String name, String url,String fileSuffix) {
         String local = Environment.getExternalStorageDirectory() + "/download";
         startProgressDialog("下载中...", true);
-        ((GetRequest) OkGo.get(url).tag(this)).execute(new FileCallback(local, name +fileSuffix) {
+        OkGo.get(url).tag(this).execute(new FileCallback(local, name +fileSuffix) {
             @Override
             public void onSuccess(File file, Call call, Response response) {
 

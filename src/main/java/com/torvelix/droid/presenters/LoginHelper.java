@@ -228,7 +228,7 @@ public class LoginHelper extends MDPresenter {
             public void onSucc(BaseResponse<LoginEntity> result) {
                 // Registers and then logs in with the same phone and password from the map. A
                 // missing key turns into the text "null".
-                doPasswordLogin(String.valueOf((Object) map.get("phone")), String.valueOf((Object) map.get("password")),"code");
+                doPasswordLogin(String.valueOf(map.get("phone")), String.valueOf(map.get("password")),"code");
             }
             @Override
             public void onError(Response response, Exception e) {
@@ -243,7 +243,7 @@ public class LoginHelper extends MDPresenter {
             @Override
             public void onSucc(BaseResponse<Void> result) {
                 ToastUtil.showToasts(result.getMsg());
-                doPasswordLogin(String.valueOf((Object) map.get("phone")), String.valueOf((Object) map.get("password")),"code");
+                doPasswordLogin(String.valueOf(map.get("phone")), String.valueOf(map.get("password")),"code");
             }
             @Override
             public void onError(Response response, Exception e) {
@@ -262,7 +262,7 @@ public class LoginHelper extends MDPresenter {
                 ToastUtil.showToasts(result.getMsg());
                 // This flow reads the new password from "pwd", while doFixPass reads "password".
                 // Errors only show a toast and leave the login state untouched.
-                doPasswordLogin(String.valueOf((Object) map.get("phone")), String.valueOf((Object) map.get("pwd")),"code");
+                doPasswordLogin(String.valueOf(map.get("phone")), String.valueOf(map.get("pwd")),"code");
             }
             @Override
             public void onError(Response response, Exception e) {

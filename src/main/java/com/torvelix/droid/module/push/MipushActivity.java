@@ -322,7 +322,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
                     case 10://支持外链
                         // The keys the router reads are copied from the extras into a JSON object,
                         // so ExtraIntentRoute gets the same shape as in the custom-JSON route.
-                        if (ObjectUtils.isNotEmpty((String) msg.extra.get("app_go"))) {
+                        if (ObjectUtils.isNotEmpty(msg.extra.get("app_go"))) {
                             org.json.JSONObject jsonobj = new org.json.JSONObject();
                             jsonobj.put("app_go", msg.extra.get("app_go"));
                             jsonobj.put("url", msg.extra.get("url"));

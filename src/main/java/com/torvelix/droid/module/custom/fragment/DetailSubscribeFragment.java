@@ -266,7 +266,7 @@ public class DetailSubscribeFragment extends BaseAppFragment {
                     public void onOtherItemSelect(@NonNull DatabaseCategoryEntity data) {
                         // Replaces the current subscription, so later page loads, edit and export
                         // use the new zId.
-                        mCustomEntity = (TenderEntity) data.getParam();
+                        mCustomEntity = data.getParam();
                         mTvTitle.setText(mCustomEntity.getWord());
                         mBaseListUtil.refreshList();
                         isRefresh = false;

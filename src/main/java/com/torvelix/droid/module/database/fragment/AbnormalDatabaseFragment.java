@@ -158,9 +158,9 @@ public class AbnormalDatabaseFragment extends BaseAppFragment {
 
                 // The detail page opens only when isLogin1 passes. The label carries the company
                 // name of the tapped row.
-                if (isLogin1("5", "经营异常-" + ((DatabaseAbnormalEntity) mAbnormalAdapter.getData().get(position)).getCompanyame())) {
+                if (isLogin1("5", "经营异常-" + mAbnormalAdapter.getData().get(position).getCompanyame())) {
                     //企业md5
-                    String md = ((DatabaseAbnormalEntity) mAbnormalAdapter.getData().get(position)).getMd5();
+                    String md = mAbnormalAdapter.getData().get(position).getMd5();
                     UIHelper.showDatabaseDetail(mActivity, JumpType.DATABASE_ABNORMAL, md);
                 }
             }

@@ -212,7 +212,7 @@ public class DetailFragment2 extends BaseTitleFragment {
     }
 
     public static Bitmap convertViewToBitmap(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), (int) (view.getWidth()*4/5), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getWidth()*4/5, Bitmap.Config.ARGB_8888);
         // 利用bitmap生成画布
         Canvas canvas = new Canvas(bitmap);
         // 把view画到画布上

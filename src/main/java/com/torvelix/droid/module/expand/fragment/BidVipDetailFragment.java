@@ -130,7 +130,7 @@ public class BidVipDetailFragment extends BaseAppFragment implements PayView {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Shows the tapped entry's details and marks it as the current position.
-                setProcess((VipDetailEntity.TrackingBean) mTimeLineAdapter.getItem(position));
+                setProcess(mTimeLineAdapter.getItem(position));
                 mTimeLineAdapter.setCurrentPos(position);
             }
         });

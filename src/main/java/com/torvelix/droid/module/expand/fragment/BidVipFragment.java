@@ -299,7 +299,7 @@ public class BidVipFragment extends BaseAppFragment {
      * cast throws.
      */
     private BiddingProcurementEntity.ListBean getData(int position) {
-        return (BiddingProcurementEntity.ListBean) mTenderAdapter.getData().get(position);
+        return mTenderAdapter.getData().get(position);
     }
 
     /**

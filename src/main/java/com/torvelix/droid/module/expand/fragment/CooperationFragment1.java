@@ -155,7 +155,7 @@ public class CooperationFragment1 extends BaseAppFragment{
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // ad items are not opened from the list
-                if (((CooperationEntity1) mTwoAdapter.getData().get(position)).getAD()) {
+                if (mTwoAdapter.getData().get(position).getAD()) {
                     return;
                 }
                 if (isLogin("8")) {

@@ -125,9 +125,9 @@ public class DemandFragment extends BaseAppFragment {
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Ad rows do nothing in this listener. Only non-ad rows open the detail page,
                 // using the row's id.
-                if (((CooperationEntity1) mTwoAdapter.getData().get(position)).getAD()) {
+                if (mTwoAdapter.getData().get(position).getAD()) {
                 } else {
-                    UIHelper.showHomePage(getActivity(), JumpType.DEMANDDETAIL, ((CooperationEntity1) mTwoAdapter.getData().get(position)).getId());
+                    UIHelper.showHomePage(getActivity(), JumpType.DEMANDDETAIL, mTwoAdapter.getData().get(position).getId());
                 }
             }
         });

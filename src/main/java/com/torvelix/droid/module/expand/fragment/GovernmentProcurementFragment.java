@@ -291,7 +291,7 @@ public class GovernmentProcurementFragment extends BaseAppFragment {
     private BiddingProcurementEntity.ListBean getData(int position) {
         // Every adapter item at a clicked position must be a ListBean; any other type throws
         // ClassCastException.
-        return (BiddingProcurementEntity.ListBean) mTenderAdapter.getData().get(position);
+        return mTenderAdapter.getData().get(position);
     }
 
     /**

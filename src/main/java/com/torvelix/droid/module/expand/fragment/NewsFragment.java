@@ -80,7 +80,7 @@ public class NewsFragment extends BaseAppFragment {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) mFragments.get(position);
+            return mFragments.get(position);
         }
     }
 }

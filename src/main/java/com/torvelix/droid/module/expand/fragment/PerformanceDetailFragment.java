@@ -148,7 +148,7 @@ public class PerformanceDetailFragment extends BaseAppFragment {
                 // The detail page opens only when the login check passes. Otherwise the click does
                 // nothing here.
                 if (isLogin("22")) {
-                    AchievementListEntity.ListBean entity = (AchievementListEntity.ListBean) mDetailAdapter.getData().get(position);
+                    AchievementListEntity.ListBean entity = mDetailAdapter.getData().get(position);
                     UIHelper.showDatabaseDetail(mActivity, JumpType.DATABASE_BID, entity.getWinId(), 2);
                 }
             }

@@ -16,7 +16,6 @@ import com.torvelix.droid.model.entity.FeedBackEntity;
 import com.mengdie.zhaobiao.R;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -48,10 +47,9 @@ public class FeedRecordAdapter extends BaseQuickAdapter<FeedBackEntity, BaseView
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // The cast requires getImgList to return an ArrayList; position is the tapped
-                    // thumbnail's index in that list.
+                    // position is the tapped thumbnail's index in getImgList's list.
                     PictureConfig1 build = new PictureConfig1.Builder()
-                            .setListData((ArrayList<String>) item.getImgList())
+                            .setListData(item.getImgList())
                             .setPosition(position)
                             .setIsShowNumber(true)
                             .needDownload(false)

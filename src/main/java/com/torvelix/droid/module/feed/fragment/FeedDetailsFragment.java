@@ -99,7 +99,7 @@ public class FeedDetailsFragment extends BaseTitleFragment {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
                 PictureConfig1 config = new PictureConfig1.Builder()
-                        .setListData((ArrayList<String>) mFeedBack.getImgList())
+                        .setListData(mFeedBack.getImgList())
                         .setPosition(i)
                         .setIsShowNumber(true)
                         .needDownload(false)

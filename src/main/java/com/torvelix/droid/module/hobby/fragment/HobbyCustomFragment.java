@@ -127,7 +127,7 @@ public class HobbyCustomFragment extends BaseAppFragment {
         rvCustomRecommend.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                String item = (String) recommendAdapter.getData().get(position);
+                String item = recommendAdapter.getData().get(position);
                 addTag(item);
             }
         });

@@ -23,11 +23,9 @@ public class DemandTypeDetailAdapter extends BaseQuickAdapter<DemandTypeDetailEn
 
 
         LinearLayout ll_type_detail = helper.getView(R.id.ll_type_detail);
-        // The cast applies before the multiply, so seconds times 1000 is computed in long. In int,
-        // any value above 2,147,483 seconds would overflow.
         helper.setText(R.id.tv_type_title, item.getContent())
                 .setText(R.id.tv_type_name, item.getAuthor())
-                .setText(R.id.tv_type_time, TimeUtiles.getFriendlyTimeSpanByNow((long)item.getCreateTime()*1000) + "  ·  " + item.getCommentNum() + "回复");
+                .setText(R.id.tv_type_time, TimeUtiles.getFriendlyTimeSpanByNow(item.getCreateTime()*1000) + "  ·  " + item.getCommentNum() + "回复");
     }
 
     /**

@@ -22,7 +22,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.entity.HbCricleEntity;
-import com.torvelix.droid.model.entity.MessageDtoListEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.rxjava.rxpopup.RxPopupManager;
 import com.torvelix.droid.util.core.TimeUtiles;
@@ -111,7 +110,7 @@ public class HbCircleAdapter extends BaseQuickAdapter<HbCricleEntity, BaseViewHo
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Opens a reply dialog for the tapped reply, passing the post id and the
                     // post's adapter position. mContext must be a FragmentActivity for this cast.
-                    RxPopupManager.showComment("回复", item.getId() + "", (MessageDtoListEntity) item.getMessageDtoList().get(position),
+                    RxPopupManager.showComment("回复", item.getId() + "", item.getMessageDtoList().get(position),
                             helper.getAdapterPosition())
                             .showFragment(((FragmentActivity) mContext).getSupportFragmentManager(), R.layout.dialog_comment);
 
@@ -123,9 +122,9 @@ public class HbCircleAdapter extends BaseQuickAdapter<HbCricleEntity, BaseViewHo
                     // Tapping a reply's names opens the replied-to user's or the replier's
                     // profile.
                     if (id == R.id.replyUserName) {
-                        UIHelper.goProfilePage(mContext, JumpType.HBCRICLEDETAIL,((MessageDtoListEntity) item.getMessageDtoList().get(position)).getReplyUid()+"");
+                        UIHelper.goProfilePage(mContext, JumpType.HBCRICLEDETAIL,item.getMessageDtoList().get(position).getReplyUid()+"");
                     } else if (id == R.id.userName) {
-                        UIHelper.goProfilePage(mContext, JumpType.HBCRICLEDETAIL,((MessageDtoListEntity) item.getMessageDtoList().get(position)).getUid()+"");
+                        UIHelper.goProfilePage(mContext, JumpType.HBCRICLEDETAIL,item.getMessageDtoList().get(position).getUid()+"");
                     }
                 }
             });

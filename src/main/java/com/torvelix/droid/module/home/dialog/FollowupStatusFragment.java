@@ -98,7 +98,7 @@ public class FollowupStatusFragment extends DialogFragment {
         rvList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<FollowStatusEntity> statusEntities = (List<FollowStatusEntity>) followUpStatusAdapter.getData();
+                List<FollowStatusEntity> statusEntities = followUpStatusAdapter.getData();
 
                 // Single choice: clear every flag, set the tapped item, and redraw the grid. index
                 // records the position that save reports.

@@ -247,7 +247,7 @@ public class SearchFragment extends BaseAppFragment {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BidDetailClickUtil.listClick(
-                        (BiddingProcurementEntity.ListBean) mTenderAdapter.getData().get(position),
+                        mTenderAdapter.getData().get(position),
                         "首页推荐");
             }
 
@@ -258,7 +258,7 @@ public class SearchFragment extends BaseAppFragment {
                 // Opens the detail only when the list is not empty and the isLogin check passes.
                 // mNum records the tapped position either way.
                 if (ObjectUtils.isNotEmpty(mTenderAdapter.getData()) && isLogin("1")) {
-                    UIHelper.showBidDetailPage(mActivity, ((BiddingProcurementEntity.ListBean) mTenderAdapter.getData().get(position)).getEsMetadataId(), ((BiddingProcurementEntity.ListBean) mTenderAdapter.getData().get(position)).getNewTitle());
+                    UIHelper.showBidDetailPage(mActivity, mTenderAdapter.getData().get(position).getEsMetadataId(), mTenderAdapter.getData().get(position).getNewTitle());
                 }
             }
 

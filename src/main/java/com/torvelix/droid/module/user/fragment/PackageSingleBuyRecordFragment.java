@@ -177,7 +177,7 @@ public class PackageSingleBuyRecordFragment extends BaseAppFragment {
      */
     private void delSingleOrder() {
         Map<String, String> params = new HashMap<>();
-        OrderEntity order = (OrderEntity) mSingleBuyRecordAdapter.getData().get(mNum);
+        OrderEntity order = mSingleBuyRecordAdapter.getData().get(mNum);
         params.put("id", String.valueOf(order.getId())+"");
 
         // Meal 2 or 3 maps to type "1". Every other meal value maps to "2".

@@ -289,7 +289,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                 /**
                  * 设置选中状态
                  */
-                CityEntity bean = (CityEntity) selectAreaAdapter.getData().get(position);
+                CityEntity bean = selectAreaAdapter.getData().get(position);
                 list = new ArrayList<>();
                 payCityList = new ArrayList<>();
                 // The 全国 entry is recognised by its short name. Choosing any other city clears it,
@@ -359,7 +359,7 @@ public class PayVipFragmentV6_1 extends BaseTitleFragment implements UnifyPayLis
                         // After a city is removed, the selection is collected again without 全国 and
                         // the price is requested again. Removing the last city leads getSelectCity
                         // to fall back to nationwide.
-                        CityEntity bean1 = (CityEntity) selectAreaAdapter.getData().get(position);
+                        CityEntity bean1 = selectAreaAdapter.getData().get(position);
                         selectAreaAdapter.getData().remove(bean1);
                         payCityList = new ArrayList<>();
                         list = new ArrayList<>();

@@ -93,7 +93,7 @@ public class RecommendFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's current data. The entity is changed in place once
                 // the request succeeds.
-                MaillistEntity entity = (MaillistEntity) customerAdapter.getData().get(position);
+                MaillistEntity entity = customerAdapter.getData().get(position);
                 int i = view.getId();
                 // Only the followup child view sends a request; other child ids are ignored.
                 if (i == R.id.followup) {

@@ -83,7 +83,7 @@ public class FirmBankruptcyFragment extends BaseTitleFragment {
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // getItem can yield null for a position that holds no item. The id is passed on as
                 // a string.
-                FirmDetailEntity1 bankruptcyEntity = (FirmDetailEntity1) bankruptcyAdapter.getItem(position);
+                FirmDetailEntity1 bankruptcyEntity = bankruptcyAdapter.getItem(position);
                 if (bankruptcyEntity != null) {
                     UIHelper.goQueryPage(getActivity(), JumpType.FIRM_BANKRUPTCY_DETAIL, bankruptcyEntity.getId() + "");
                 }

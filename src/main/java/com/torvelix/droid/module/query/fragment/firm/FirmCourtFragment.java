@@ -100,7 +100,7 @@ public class FirmCourtFragment extends BaseTitleFragment {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // getItem can give null, so a tap with no item behind it opens nothing.
-                FirmDetailEntity1 entity = (FirmDetailEntity1) mCourtAdapter.getItem(position);
+                FirmDetailEntity1 entity = mCourtAdapter.getItem(position);
                 if (entity != null) {
                     // Only the id is passed, turned into a string.
                     UIHelper.goQueryPage(getActivity(), JumpType.FIRM_COURT_DETAIL, entity.getId() + "");
