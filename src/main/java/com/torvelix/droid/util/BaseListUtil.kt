@@ -64,7 +64,7 @@ class BaseListUtil<T> constructor(
      */
     fun setEnableLoadMore() {
         baseAdapter.apply {
-            openLoadAnimation(3)
+            openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM)
             setEnableLoadMore(true)
             loadMoreView = SimpleLoadMoreView()
             setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {

@@ -312,7 +312,7 @@ public class MainActivity extends BaseAppActivity implements BaseUrlCheckListene
     public boolean isOpen() {
         // Below API 19 only the GPS provider is checked. From 19 on, any location mode other than
         // off counts as open, including network-only.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             LocationManager locationManager = (LocationManager) AppContext.getInstance().getSystemService(Context.LOCATION_SERVICE);
             return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } else {

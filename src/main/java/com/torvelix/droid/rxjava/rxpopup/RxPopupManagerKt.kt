@@ -5,6 +5,7 @@ package com.torvelix.droid.rxjava.rxpopup
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.media.MediaScannerConnection
 import android.os.Environment
 import android.view.View
@@ -317,7 +318,7 @@ fun showWebDialog(fragmentManager: FragmentManager?){
 
             WebViewUtil.initWebView(webView, true)
             // Zero is a fully transparent colour, so the dialog background shows through the page.
-            webView.setBackgroundColor(0)
+            webView.setBackgroundColor(Color.TRANSPARENT)
             setViewOnClick(R.id.iv_close) {
                 dismiss()
             }

@@ -545,7 +545,7 @@ public class DetailFragment3 extends BaseTitleFragment implements PayView {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setUserAgentString(settings.getUserAgentString() + "(MDAPP|PAOTUI)");
         mWvDetailUrl.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        mWvDetailUrl.getSettings().setLoadsImagesAutomatically(Build.VERSION.SDK_INT >= 19);
+        mWvDetailUrl.getSettings().setLoadsImagesAutomatically(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT);
         mWvDetailUrl.setWebViewClient(new myWebviewClient());
         mWvDetailUrl.addJavascriptInterface(new JavascriptInterface(), "imageListener");
         mWvDetailUrl.addJavascriptInterface(new JSInterface(), "jump");

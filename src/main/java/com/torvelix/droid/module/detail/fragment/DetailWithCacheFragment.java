@@ -424,7 +424,7 @@ public class DetailWithCacheFragment extends BaseTitleFragment {
         String webSettingsUserAgent = settings.getUserAgentString();
         String uaStr = "(MDAPP|PAOTUI)";
         settings.setUserAgentString(webSettingsUserAgent + uaStr);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWvDetailUrl.getSettings().setLoadsImagesAutomatically(true);
         } else {
             mWvDetailUrl.getSettings().setLoadsImagesAutomatically(false);

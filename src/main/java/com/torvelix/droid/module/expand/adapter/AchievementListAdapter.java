@@ -36,19 +36,19 @@ public class AchievementListAdapter extends BaseQuickAdapter<AchievementListEnti
             @Override
             protected int getItemType(AchievementListEntity.ListBean entity1) {
                 if(entity1.getAD()){
-                    return 2;
+                    return AchievementListEntity.ListBean.AD;
                 }else {
-                    return 1;
+                    return AchievementListEntity.ListBean.NORMAL;
                 }
             }
         });
-        getMultiTypeDelegate().registerItemType(1, R.layout.item_adapter_performance_detail)
-                .registerItemType(2, R.layout.item_list_ad1);
+        getMultiTypeDelegate().registerItemType(AchievementListEntity.ListBean.NORMAL, R.layout.item_adapter_performance_detail)
+                .registerItemType(AchievementListEntity.ListBean.AD, R.layout.item_list_ad1);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, AchievementListEntity.ListBean entity) {
-       if(holder.getItemViewType() == 2){
+       if(holder.getItemViewType() == AchievementListEntity.ListBean.AD){
            ImageView iv_list_ad = holder.getView(R.id.iv_list_ad);
            ImageLoader.displayByUrl(mContext, entity.getAdEntity().getContent(),iv_list_ad);
        }else{

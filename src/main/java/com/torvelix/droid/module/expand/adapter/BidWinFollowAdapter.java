@@ -36,18 +36,18 @@ public class BidWinFollowAdapter extends BaseQuickAdapter<BiddingProcurementEnti
             @Override
             protected int getItemType(BiddingProcurementEntity.ListBean entity1) {
                 if (entity1.getAD()) {
-                    return 2;
+                    return BiddingProcurementEntity.ListBean.AD;
                 }
-                return 1;
+                return BiddingProcurementEntity.ListBean.NORMAL;
             }
         });
-        getMultiTypeDelegate().registerItemType(1, R.layout.item_adapter_performance_detail)
-                .registerItemType(2, R.layout.item_list_ad1);
+        getMultiTypeDelegate().registerItemType(BiddingProcurementEntity.ListBean.NORMAL, R.layout.item_adapter_performance_detail)
+                .registerItemType(BiddingProcurementEntity.ListBean.AD, R.layout.item_list_ad1);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, BiddingProcurementEntity.ListBean entity) {
-        if (holder.getItemViewType() == 2) {
+        if (holder.getItemViewType() == BiddingProcurementEntity.ListBean.AD) {
             ImageView iv_list_ad = holder.getView(R.id.iv_list_ad);
             ImageLoader.displayByUrl(mContext, entity.getAdEntity().getContent(), iv_list_ad);
         } else {

@@ -40,14 +40,14 @@ public class BidWinNewListAdapter extends BaseQuickAdapter<BidWinNewListEntity, 
             @Override
             protected int getItemType(BidWinNewListEntity bidWinNewListEntity) {
                 if (bidWinNewListEntity.getAD()){
-                    return 2;
+                    return BidWinNewListEntity.AD;
                 }else {
-                    return 1;
+                    return BidWinNewListEntity.NORMAL;
                 }
             }
         });
-        getMultiTypeDelegate().registerItemType(1, R.layout.item_adapter_performance_detail)
-                .registerItemType(2, R.layout.item_list_ad1);
+        getMultiTypeDelegate().registerItemType(BidWinNewListEntity.NORMAL, R.layout.item_adapter_performance_detail)
+                .registerItemType(BidWinNewListEntity.AD, R.layout.item_list_ad1);
 
     }
 
@@ -55,7 +55,7 @@ public class BidWinNewListAdapter extends BaseQuickAdapter<BidWinNewListEntity, 
     protected void convert(BaseViewHolder helper, BidWinNewListEntity item) {
         // Ad rows only load the image from getAdEntity().getContent(). None of the bid fields are
         // read for them.
-        if (helper.getItemViewType() == 2){
+        if (helper.getItemViewType() == BidWinNewListEntity.AD){
             ImageView imageView = helper.getView(R.id.iv_list_ad);
             ImageLoader.displayByUrl(mContext,item.getAdEntity().getContent(),imageView);
         }else {

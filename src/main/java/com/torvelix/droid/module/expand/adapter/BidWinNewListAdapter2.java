@@ -40,21 +40,21 @@ public class BidWinNewListAdapter2 extends BaseQuickAdapter<BidWinNewListEntity,
             @Override
             protected int getItemType(BidWinNewListEntity bidWinNewListEntity) {
                 if (bidWinNewListEntity.getAD()){
-                    return 2;
+                    return BidWinNewListEntity.AD;
                 }else {
-                    return 1;
+                    return BidWinNewListEntity.NORMAL;
                 }
             }
         });
-        getMultiTypeDelegate().registerItemType(1, R.layout.item_adapter_performance_detail2)
-                .registerItemType(2, R.layout.item_list_ad1);
+        getMultiTypeDelegate().registerItemType(BidWinNewListEntity.NORMAL, R.layout.item_adapter_performance_detail2)
+                .registerItemType(BidWinNewListEntity.AD, R.layout.item_list_ad1);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BidWinNewListEntity item) {
         // Ad rows only load the image from getAdEntity().getContent().
-        if (helper.getItemViewType() == 2){
+        if (helper.getItemViewType() == BidWinNewListEntity.AD){
             ImageView imageView = helper.getView(R.id.iv_list_ad);
             ImageLoader.displayByUrl(mContext,item.getAdEntity().getContent(),imageView);
         }else {

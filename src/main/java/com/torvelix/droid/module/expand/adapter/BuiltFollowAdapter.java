@@ -28,19 +28,19 @@ public class BuiltFollowAdapter extends BaseQuickAdapter<BiddingProcurementEntit
             @Override
             protected int getItemType(BiddingProcurementEntity.ListBean listBean) {
                 if (listBean.getAD()){
-                    return 2;
+                    return BiddingProcurementEntity.ListBean.AD;
                 }else {
-                    return 1;
+                    return BiddingProcurementEntity.ListBean.NORMAL;
                 }
             }
         });
-        getMultiTypeDelegate().registerItemType(1, R.layout.item_built)
-                .registerItemType(2, R.layout.item_list_ad1);
+        getMultiTypeDelegate().registerItemType(BiddingProcurementEntity.ListBean.NORMAL, R.layout.item_built)
+                .registerItemType(BiddingProcurementEntity.ListBean.AD, R.layout.item_list_ad1);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, BiddingProcurementEntity.ListBean item) {
-        if (helper.getItemViewType() == 2){
+        if (helper.getItemViewType() == BiddingProcurementEntity.ListBean.AD){
             ImageView imageView = helper.getView(R.id.iv_list_ad);
             ImageLoader.displayByUrl(mContext,item.getAdEntity().getContent(),imageView);
         }else {

@@ -395,7 +395,7 @@ public class BidVipsDetailFragment extends BaseAppFragment {
         // Appends a marker to the default user agent rather than replacing it.
         webSettings.setUserAgentString(userAgent + "(MDAPP|PAOTUI)");
         // Runs after the earlier setter, so below API 19 automatic image loading ends up off.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWvVipContent.getSettings().setLoadsImagesAutomatically(true);
         } else {
             mWvVipContent.getSettings().setLoadsImagesAutomatically(false);

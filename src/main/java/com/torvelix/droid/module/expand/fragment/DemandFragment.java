@@ -132,7 +132,7 @@ public class DemandFragment extends BaseAppFragment {
             }
         });
         InsertADUtils.addOnItemTouchListener(mActivity, mRvTypeList, mTwoAdapter, "18");
-        mTwoAdapter.openLoadAnimation(3);
+        mTwoAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mTwoAdapter.setEnableLoadMore(true);
         mTwoAdapter.setLoadMoreView(new SimpleLoadMoreView());
         // Load-more goes through getList, which requests the current mPageNum with the search word

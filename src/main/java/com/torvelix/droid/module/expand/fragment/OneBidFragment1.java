@@ -119,7 +119,7 @@ public class OneBidFragment1 extends BaseAppFragment {
             }
         });
         //打开加载动画
-        mTenderAdapter.openLoadAnimation(3);
+        mTenderAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         //加载更多
         mTenderAdapter.setEnableLoadMore(true);
         mTenderAdapter.setLoadMoreView(new SimpleLoadMoreView());//自定义加载样式

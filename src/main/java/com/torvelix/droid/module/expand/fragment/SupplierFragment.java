@@ -100,7 +100,7 @@ public class SupplierFragment extends BaseAppFragment {
             }
         });
 
-        supplierAdapter.openLoadAnimation(3);
+        supplierAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         supplierAdapter.setEnableLoadMore(true);
         supplierAdapter.setLoadMoreView(new SimpleLoadMoreView());
         supplierAdapter.setOnLoadMoreListener(() -> {

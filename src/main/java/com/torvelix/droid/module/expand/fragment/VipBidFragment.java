@@ -118,7 +118,7 @@ public class VipBidFragment extends BaseAppFragment {
             }
         });
         
-        mTenderAdapter.openLoadAnimation(3);
+        mTenderAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mTenderAdapter.setEnableLoadMore(true);
         mTenderAdapter.setLoadMoreView(new SimpleLoadMoreView());
         // Load-more keeps the city of the last request and does not reset the page, so it asks for

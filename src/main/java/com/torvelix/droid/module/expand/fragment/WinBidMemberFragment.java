@@ -77,7 +77,7 @@ public class WinBidMemberFragment extends BaseAppFragment {
         // which is why ad rows return early above.
         InsertADUtils.addOnItemTouchListener(mActivity, mRvList, mTenderAdapter, "15");
         
-        mTenderAdapter.openLoadAnimation(3);
+        mTenderAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mTenderAdapter.setEnableLoadMore(true);
         mTenderAdapter.setLoadMoreView(new SimpleLoadMoreView());
         mTenderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.imagepicker.ImagePicker;
@@ -288,12 +289,12 @@ public class FeedBackFragment extends BaseTitleFragment {
                         .maxSelectNum(3 - mPicList.size())
                         .imageSpanCount(4)
                         .compress(true)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .previewImage(true)
                         .enableCrop(false)
                         .selectionMedia(selectList)
                         .rotateEnabled(false)
-                        .forResult(1);
+                        .forResult(UIHelper.FEEDBACK_ADD_IMG);
             }
             SPUtils.put(mActivity, "storage", "1");// 第一次的时候把值存起来
         });
@@ -314,7 +315,7 @@ public class FeedBackFragment extends BaseTitleFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from the gallery request (code 1) that were confirmed are handled.
         // Cancelling changes nothing.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UIHelper.FEEDBACK_ADD_IMG) {
             upLoadImages(PictureSelector.obtainMultipleResult(data));
         }
     }

@@ -29,21 +29,21 @@ public class PPPListAdapter extends BaseQuickAdapter<BiddingProcurementEntity.Li
             @Override
             protected int getItemType(BiddingProcurementEntity.ListBean entity) {
                 if (entity.getAD()){
-                    return 2;
+                    return BiddingProcurementEntity.ListBean.AD;
                 }else{
-                    return 1;
+                    return BiddingProcurementEntity.ListBean.NORMAL;
                 }}
         });
         getMultiTypeDelegate()
-                .registerItemType(1, R.layout.item_tender_money)
-                .registerItemType(2, R.layout.item_list_ad1);
+                .registerItemType(BiddingProcurementEntity.ListBean.NORMAL, R.layout.item_tender_money)
+                .registerItemType(BiddingProcurementEntity.ListBean.AD, R.layout.item_list_ad1);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BiddingProcurementEntity.ListBean item) {
         // Only the type 2 layout has iv_list_ad; the tender view ids are bound only for type 1
         // rows.
-        if (helper.getItemViewType() == 2) {
+        if (helper.getItemViewType() == BiddingProcurementEntity.ListBean.AD) {
             ImageView iv = helper.getView(R.id.iv_list_ad);
             ImageLoader.displayByUrl(mContext, item.getAdEntity().getContent(), iv);
         } else {

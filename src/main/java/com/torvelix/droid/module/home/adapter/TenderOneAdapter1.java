@@ -39,21 +39,21 @@ public class TenderOneAdapter1 extends BaseQuickAdapter<BiddingProcurementEntity
             @Override
             protected int getItemType(BiddingProcurementEntity.ListBean entity) {
                 if (entity.getAD()) {
-                    return 2;
+                    return BiddingProcurementEntity.ListBean.AD;
                 } else
-                    return 1;
+                    return BiddingProcurementEntity.ListBean.NORMAL;
             }
         });
 
         //3.使用绑定Item布局
-        getMultiTypeDelegate().registerItemType(1, R.layout.item_home_tender1)
-                .registerItemType(2, R.layout.item_list_ad1);
+        getMultiTypeDelegate().registerItemType(BiddingProcurementEntity.ListBean.NORMAL, R.layout.item_home_tender1)
+                .registerItemType(BiddingProcurementEntity.ListBean.AD, R.layout.item_list_ad1);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BiddingProcurementEntity.ListBean item) {
         int itemViewType = helper.getItemViewType();
-        if (itemViewType == 2) {
+        if (itemViewType == BiddingProcurementEntity.ListBean.AD) {
             ImageView view = helper.getView(R.id.iv_list_ad);
             ImageLoader.displayByUrl(mContext, item.getAdEntity().getContent(), view);
         } else {

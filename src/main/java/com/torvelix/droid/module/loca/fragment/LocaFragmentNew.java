@@ -235,7 +235,7 @@ public class LocaFragmentNew extends BaseTitleFragment implements LocaView {
      * counts, including network-only modes.
      */
     public boolean isOpen() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             LocationManager locationManager = (LocationManager) AppContext.getInstance().getSystemService(Context.LOCATION_SERVICE);
             return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } else {

@@ -189,7 +189,7 @@ public class SearchFragment2 extends BaseAppFragment {
 
 
         mTenderAdapter = new TenderOneAdapter1(null);
-        mTenderAdapter.openLoadAnimation(3);
+        mTenderAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mTenderAdapter.setmType("search");
         mRvSearchList.setLayoutManager(new LinearLayoutManager(mActivity));
         mRvSearchList.setAdapter(mTenderAdapter);

@@ -93,9 +93,9 @@ public class CertificationFragment extends BaseTitleFragment {
                 // A visible delete icon means this side already has a photo. Tapping the photo
                 // does nothing until the photo is removed.
                 if (mIvDeleteF.getVisibility() != View.VISIBLE) {
-                    // Request codes 23 (front) and 24 (back) must match the ones checked in
+                    // Request codes CERT_ADD_IMG_F (front) and CERT_ADD_IMG_B (back) must match the ones checked in
                     // onActivityResult.
-                    UIHelper.selectIdCard(getActivity(), 23);
+                    UIHelper.selectIdCard(getActivity(), UIHelper.CERT_ADD_IMG_F);
                 }
                 break;
             case R.id.iv_delete_f:
@@ -103,7 +103,7 @@ public class CertificationFragment extends BaseTitleFragment {
                 break;
             case R.id.iv_idcard_b:
                 if (mIvDeleteB.getVisibility() != View.VISIBLE) {
-                    UIHelper.selectIdCard(getActivity(), 24);
+                    UIHelper.selectIdCard(getActivity(), UIHelper.CERT_ADD_IMG_B);
                 }
                 break;
             case R.id.iv_delete_b:
@@ -166,10 +166,10 @@ public class CertificationFragment extends BaseTitleFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1004 is handled; other results are ignored. A 1004 without data or with
         // an unknown request code shows a "no image selected" toast.
-        if (resultCode == 1004) {
-            if (data != null && requestCode == 23) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
+            if (data != null && requestCode == UIHelper.CERT_ADD_IMG_F) {
                 addImg(data, mIvIdcardF);
-            } else if (data != null && requestCode == 24) {
+            } else if (data != null && requestCode == UIHelper.CERT_ADD_IMG_B) {
                 addImg(data, mIvIdcardB);
             } else {
                 ToastUtil.showToast("没有选中图片");

@@ -337,10 +337,10 @@ public class SetFragment extends BaseTitleFragment    {
                         // The two conditions cover every SDK level, so exactly one branch sets the
                         // action. API 9 and up use the app details settings action with a package
                         // URI.
-                        if (Build.VERSION.SDK_INT >= 9) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                             intent.setData(Uri.fromParts("package", AppContext.getInstance().getPackageName(), null));
-                        } else if (Build.VERSION.SDK_INT <= 8) {
+                        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                             intent.setAction(Intent.ACTION_VIEW);
                             intent.setClassName("com.android.settings",
                                     "com.android.setting.InstalledAppDetails");

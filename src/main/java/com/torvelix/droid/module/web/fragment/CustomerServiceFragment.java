@@ -1,5 +1,6 @@
 package com.torvelix.droid.module.web.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -227,7 +228,7 @@ public class CustomerServiceFragment extends BaseAppFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && fileCallback != null) {
-            if (resultCode != -1 || data == null || Matisse.obtainPathResult(data).size() == 0) {
+            if (resultCode != Activity.RESULT_OK || data == null || Matisse.obtainPathResult(data).size() == 0) {
                 fileCallback.onReceiveValue(null);
                 fileCallback = null;
                 return;

@@ -175,7 +175,7 @@ public class PromotionFragment extends BaseAppFragment {
         settings.setUserAgentString(ua + "(MDAPP|PAOTUI)");
 
 
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWvUrl.getSettings().setLoadsImagesAutomatically(true);
         } else {
             mWvUrl.getSettings().setLoadsImagesAutomatically(false);

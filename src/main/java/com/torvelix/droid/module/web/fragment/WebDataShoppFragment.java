@@ -242,7 +242,7 @@ public class WebDataShoppFragment extends BackHandledFragment implements UnifyPa
         // 设置User-Agent
         String ua = webSetting.getUserAgentString();
         webSetting.setUserAgentString(ua + "(MDAPP|PAOTUI)");
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWvPayVip.getSettings().setLoadsImagesAutomatically(true);
         } else {
             mWvPayVip.getSettings().setLoadsImagesAutomatically(false);

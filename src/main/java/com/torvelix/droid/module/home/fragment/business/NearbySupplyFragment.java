@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -167,7 +168,7 @@ public class NearbySupplyFragment extends BaseTitleFragment {
         });
 
         et_search.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (ObjectUtils.isEmpty(et_search.getText().toString())){
                     ToastUtil.showToasts("请输入关键词");
                 }else if (status != null) {

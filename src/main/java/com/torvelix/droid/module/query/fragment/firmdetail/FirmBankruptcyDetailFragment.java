@@ -220,7 +220,7 @@ public class FirmBankruptcyDetailFragment extends BaseTitleFragment {
         userAgentString = userAgentString + versionName;
         webSettings.setUserAgentString(userAgentString);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWvDetailUrl.getSettings().setLoadsImagesAutomatically(true);
         } else {
             mWvDetailUrl.getSettings().setLoadsImagesAutomatically(false);
