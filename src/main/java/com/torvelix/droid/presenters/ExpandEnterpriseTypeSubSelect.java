@@ -111,33 +111,33 @@ public class ExpandEnterpriseTypeSubSelect {
      */
     private void loadData(DatabaseTypeProvider1.DatabaseType type) {
         if (type == DatabaseTypeProvider1.DatabaseType.QUERY) {
-            List<ExpandTypeListEntity> tracdEntityArrayList = new ArrayList<>();
+            List<ExpandTypeListEntity> typeListEntities = new ArrayList<>();
             List<ExpandTypeEntity> typeList1 = new ArrayList();
             // Index i is both the lookup key and the entry id, so ids run from 0 to size-1 within
             // each group and repeat across groups. The last constructor argument differs per
             // group.
             for (int i = 0; i < firmCateEntity.getTypeMap().size(); i++) {
-                String isTile = firmCateEntity.getTypeMap().get(i);
-                typeList1.add(new ExpandTypeEntity(i, isTile, false, "tcp"));
+                String title = firmCateEntity.getTypeMap().get(i);
+                typeList1.add(new ExpandTypeEntity(i, title, false, "tcp"));
             }
             ExpandTypeListEntity expandTypeListEntity1 = new ExpandTypeListEntity("企业分类", typeList1);
-            tracdEntityArrayList.add(expandTypeListEntity1);
+            typeListEntities.add(expandTypeListEntity1);
             List<ExpandTypeEntity> typeList2 = new ArrayList();
             for (int i = 0; i < firmCateEntity.getStatusMap().size(); i++) {
-                String isTile = firmCateEntity.getStatusMap().get(i);
-                typeList2.add(new ExpandTypeEntity(i, isTile, false, "st_cp"));
+                String title = firmCateEntity.getStatusMap().get(i);
+                typeList2.add(new ExpandTypeEntity(i, title, false, "st_cp"));
             }
             ExpandTypeListEntity expandTypeListEntity2 = new ExpandTypeListEntity("企业状态", typeList2);
-            tracdEntityArrayList.add(expandTypeListEntity2);
+            typeListEntities.add(expandTypeListEntity2);
             List<ExpandTypeEntity> typeList3 = new ArrayList();
             for (int i = 0; i < firmCateEntity.getAreamap().size(); i++) {
-                String isTile = firmCateEntity.getAreamap().get(i);
-                typeList3.add(new ExpandTypeEntity(i, isTile, false, "reg_assets"));
+                String title = firmCateEntity.getAreamap().get(i);
+                typeList3.add(new ExpandTypeEntity(i, title, false, "reg_assets"));
             }
             ExpandTypeListEntity expandTypeListEntity3 = new ExpandTypeListEntity("注册资本", typeList3);
-            tracdEntityArrayList.add(expandTypeListEntity3);
+            typeListEntities.add(expandTypeListEntity3);
             // Replaces any previous data, selection flags included.
-            mTypeAdapter.setNewData(tracdEntityArrayList);
+            mTypeAdapter.setNewData(typeListEntities);
         }
     }
 }

@@ -51,12 +51,12 @@ public class CooperationAdapter extends BaseQuickAdapter<DemandsEntity.ListBean,
         ss.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvContent.setText(ss);
         TextView tvMoney = helper.getView(R.id.tv_cooperation_money);//金额
-        String isPay = item.getMoney();
+        String money = item.getMoney();
         // The money line is hidden when the amount is empty, "0" or "0.00"; any other amount is
         // shown with the suffix "万元".
-        if (ObjectUtils.isNotEmpty(isPay) && !isPay.equals("0.00") && !isPay.equals("0")) {
+        if (ObjectUtils.isNotEmpty(money) && !money.equals("0.00") && !money.equals("0")) {
             tvMoney.setVisibility(View.VISIBLE);
-            tvMoney.setText(isPay + "万元");
+            tvMoney.setText(money + "万元");
         } else {
             tvMoney.setVisibility(View.GONE);
         }

@@ -394,11 +394,11 @@ public class QuerySearchFragment extends BaseAppFragment implements MoreView {
     }
 
     @Override
-    public void setCheck(String content, String prament, int itemid) {
+    public void setCheck(String content, String param, int itemid) {
         // Each checked label is added with a trailing comma. For example "A" then "B" gives
         // "A,B,", and setConfirm later splits that on commas.
         mContent = mContent + content + ",";
-        switch (prament) {
+        switch (param) {
             case "tsc":
                 mTsc = itemid;
                 break;
