@@ -94,8 +94,7 @@ public class SYBindHelper implements LoginView {
             } else if (code != 1000) {
                 mConfigListener.onOtherLogin();
             } else {
-                String data = result;
-                dataProcessing(code, data);
+                dataProcessing(code, result);
             }
         });
     }

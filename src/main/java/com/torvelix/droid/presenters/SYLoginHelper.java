@@ -116,8 +116,7 @@ public class SYLoginHelper implements LoginView {
             if (code == 1011) {
                 configListener.onBack();
             } else if (code == 1000) {
-                String data = result;
-                dataProcessing(data, type);
+                dataProcessing(result, type);
             } else {
                 configListener.onOtherLogin();
             }

@@ -67,8 +67,7 @@ public class SharedPreferencesUtil {
     public static <T> T getJsonObject(String key, Class<T> clz) {
         String json = getInstance().getString(key, "");
         if (ObjectUtils.isEmpty(json)) return null;
-        T obj = parseObject(json, clz);
-        return obj;
+        return parseObject(json, clz);
     }
 
     /**
@@ -82,8 +81,7 @@ public class SharedPreferencesUtil {
     public static <T> List<T> getJsonArray(String key, Class<T> clz) {
         String json = getInstance().getString(key, "");
         if (ObjectUtils.isEmpty(json)) return null;
-        List<T> list = parseArray(json, clz);
-        return list;
+        return parseArray(json, clz);
     }
 
     public static final String GET_CUSTOM_TIME = "get_custom_count";
@@ -91,8 +89,7 @@ public class SharedPreferencesUtil {
 
     private static <T> T parseObject(String result, Class<T> clz) {
         Gson gson = new Gson();
-        T t = gson.fromJson(result, clz);
-        return t;
+        return gson.fromJson(result, clz);
     }
 
     private static <T> List<T> parseArray(String result, Class<T> clz) {

@@ -46,7 +46,6 @@ public class FirmBidAdapter2 extends BaseQuickAdapter<CompanyTenderEntity1, Base
         // timeStamp is a long, so the product is long. For example, 1,000,000,000 s becomes
         // 1,000,000,000,000 ms and is formatted in the default time zone.
         long timestamp = timeStamp*1000;
-        String tsStr = format.format(new Date(timestamp));
-        return tsStr;
+        return format.format(new Date(timestamp));
     }
 }

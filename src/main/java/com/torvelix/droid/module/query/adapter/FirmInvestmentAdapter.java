@@ -46,11 +46,10 @@ public class FirmInvestmentAdapter extends BaseQuickAdapter<InvestmentEntity.Lis
         }
         RelativeLayout rl_reguser_name = helper.getView(R.id.rl_reguser_name);
         Drawable drawable;
-        // nextInt(8) yields 0 to 7, so _random ranges from 1 to 8. A new color is drawn on every
+        // nextInt(8) yields 0 to 7, so the switch sees 1 to 8. A new color is drawn on every
         // bind, so a row can change color when it is recycled or redrawn.
         SecureRandom random = new SecureRandom();
-        int _random = random.nextInt(8) + 1;
-        switch (_random) {
+        switch (random.nextInt(8) + 1) {
             case 8:
                 drawable = mContext.getResources().getDrawable(R.drawable.shape_d1ae9d_round_corner_4);
                 break;

@@ -447,8 +447,7 @@ public class NearbySupplyFragment extends BaseTitleFragment {
         int times = textWidth / width;
         int newWidth = width * (times + 2);
         int newheight = (height + textHeight) + 15;
-        Bitmap newBM = Bitmap.createScaledBitmap(origin, newWidth, newheight, true);
-        return newBM;
+        return Bitmap.createScaledBitmap(origin, newWidth, newheight, true);
     }
 
 

@@ -373,8 +373,7 @@ public class FirmAnnualDetailFragment extends BaseTitleFragment {
      * carries.
      */
     private FirmAnnualSheBaoEntity getBean(String beanStr) {
-        FirmAnnualSheBaoEntity firmAnnualSheBaoEntity = JsonUtils.jsonToObject(beanStr, FirmAnnualSheBaoEntity.class);
-        return firmAnnualSheBaoEntity;
+        return JsonUtils.jsonToObject(beanStr, FirmAnnualSheBaoEntity.class);
     }
 
     /**

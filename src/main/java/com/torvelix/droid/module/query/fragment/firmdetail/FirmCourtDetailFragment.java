@@ -89,8 +89,7 @@ public class FirmCourtDetailFragment extends BaseTitleFragment {
         SimpleDateFormat sdfc = new SimpleDateFormat("yyyy-MM-dd");
         Long aLong = Long.valueOf(str);
         int times = Integer.parseInt(str);
-        String rightNow = sdfc.format(new Date(times * 1000L));
-        return rightNow;
+        return sdfc.format(new Date(times * 1000L));
     }
 
     private void updateData() {
