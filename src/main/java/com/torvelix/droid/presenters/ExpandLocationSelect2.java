@@ -74,11 +74,9 @@ public class ExpandLocationSelect2 {
                     // The word "全部" itself is never added.
                     if (provinceAdapter.getData().get(i).getChild().get(j).getSelect() && provinceAdapter.getData().get(i).getChild().get(j).getShortName().equals("全部")) {
                         if (provinceAdapter.getData().get(i).getShortName().contains("(全省)")) {
-                            // Strips the four-character "(全省)" suffix so the bare province name is
-                            // sent. For example, "X(全省)" becomes "X". This also changes the label
-                            // shown in the list.
-                            provinceAdapter.getData().get(i).setShortName(provinceAdapter.getData().get(i).getShortName().substring(0, provinceAdapter.getData().get(i).getShortName().length() - 4));
-                            proviceList.add(provinceAdapter.getData().get(i).getShortName());
+                            // Sends the bare province name, "X(全省)" as "X". The label keeps its
+                            // suffix, so a later confirm with the province still checked sends it again.
+                            proviceList.add(baseName(provinceAdapter.getData().get(i).getShortName()));
                         }
                     } else if (provinceAdapter.getData().get(i).getChild().get(j).getSelect() && !provinceAdapter.getData().get(i).getChild().get(j).getShortName().equals("全部")) {
                         proviceList.add(provinceAdapter.getData().get(i).getChild().get(j).getShortName());

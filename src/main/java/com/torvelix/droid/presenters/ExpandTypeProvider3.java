@@ -15,9 +15,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.torvelix.droid.api.BaseResponse;
 import com.torvelix.droid.api.callback.BaseCallback;
-import com.torvelix.droid.api.remote.ZhaoBiaoApi;
+import com.torvelix.droid.api.remote.QueryApi;
 import com.torvelix.droid.model.AccountModel;
-import com.torvelix.droid.model.entity.CityEntity;
 import com.torvelix.droid.model.entity.DatabaseCategoryEntity;
 import com.torvelix.droid.model.entity.FirmCateEntity;
 import com.torvelix.droid.model.entity.FirmIndustyEntity;
@@ -231,11 +230,11 @@ public class ExpandTypeProvider3 {
      * loadData fills the list for the given type.
      */
     private void getCooperationCate(DatabaseType type) {
-        ZhaoBiaoApi.getAllCity1(new BaseCallback<BaseResponse<List<CityEntity>>>() {
+        QueryApi.getCate(new BaseCallback<BaseResponse<FirmCateEntity>>() {
 
             @Override
-            public void onSucc(BaseResponse<List<CityEntity>> response) {
-                List<CityEntity> entieies = response.getData();
+            public void onSucc(BaseResponse<FirmCateEntity> response) {
+                cateEntity = response.getData();
                 loadData(type);
             }
 

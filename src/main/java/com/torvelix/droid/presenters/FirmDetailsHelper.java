@@ -85,11 +85,11 @@ public class FirmDetailsHelper implements LifecycleObserver {
                 updateListener.onUpdate(entity, FirmDetailType.BUSINESS);
             }
         }, FirmDetailsTAG, AccountModel.getInstance().isLogin());
-        // Notifies BUSINESS without copying any field into the entity.
         QueryApi.getFirmOtherDetail(firmName,"1", "architect", new BaseCallback<BaseResponse<FirmDetailEntity>>() {
             @Override
             public void onSucc(BaseResponse<FirmDetailEntity> response) {
                 if (response.getData() == null) return;
+                entity.setArchitectList(response.getData().getArchitectList());
                 updateListener.onUpdate(entity, FirmDetailType.BUSINESS);
             }
         }, FirmDetailsTAG, AccountModel.getInstance().isLogin());

@@ -658,6 +658,15 @@ public class SearchTypeProvider implements LocaView {
                     loadData(type);
                 }
             }, this, AccountModel.getInstance().isLogin());
+        } else if (type == DatabaseType.TIME || type == DatabaseType.SIMPLE_MONEY || type == DatabaseType.PROVINCE) {
+            // These lists read the time, money and city lists of the condition AllEntity.
+            ZhaoBiaoApi.getAllCity(new BaseCallback<BaseResponse<AllEntity>>() {
+                @Override
+                public void onSucc(BaseResponse<AllEntity> result) {
+                    categoryListEntity = result.getData();
+                    loadData(type);
+                }
+            }, this, AccountModel.getInstance().isLogin());
         }
     }
 

@@ -651,9 +651,9 @@ public class ZhaoBiaoApi {
         // Same result type as getTenderParameter, but from the issued tender route.
         ApiHttpClient.post(GETISSUEDTENDERPARAMETER, callback, tag, showDialog);
     }
-    public static void getCustomInfo( final BaseCallback<BaseResponse<CustomEntity>> callback,
+    public static void getCustomInfo(Map<String, String> map, final BaseCallback<BaseResponse<CustomEntity>> callback,
                                    Object tag, boolean showDialog) {
-        ApiHttpClient.post(ZB_CUSTOM_GET_INFO, callback, tag, showDialog);
+        ApiHttpClient.post(ZB_CUSTOM_GET_INFO, map, callback, tag, showDialog);
     }
 
     public static void getRecommend(String page, String city, String type, final BaseCallback<BaseResponse<RecommendEntity>> callback,

@@ -21,10 +21,10 @@ public class ArtDetailEntity implements Serializable {
     private int webId;
 
     /**
-     * Read from the JSON key "catId", not a snake_case key like its neighbours. Changing the
-     * annotation changes which key fills cat_id.
+     * Read from the snake_case JSON key "cat_id", like its neighbours. Changing the annotation
+     * changes which key fills cat_id.
      */
-    @SerializedName("catId")
+    @SerializedName("cat_id")
     private int cat_id;
     @SerializedName("seo_title")
     private String seoTitle;

@@ -24,6 +24,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.RequiresApi;
 
+import com.blankj.utilcode.util.UriUtils;
 import com.torvelix.droid.AppContext;
 import com.torvelix.droid.util.LogUtil;
 import com.orhanobut.logger.Logger;
@@ -143,9 +144,11 @@ public class MDAppUtils {
         // be an Activity.
         if (null != apkFile && apkFile.exists()) {
             Intent intent = new Intent();
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(apkFile),
+            // From Android 7 a file:// Uri may not leave the app: UriUtils gives the content Uri of
+            // utilcode's file provider there, and the file Uri below it.
+            intent.setDataAndType(UriUtils.file2Uri(apkFile),
                     "application/vnd.android.package-archive");
             context.startActivity(intent);
         }

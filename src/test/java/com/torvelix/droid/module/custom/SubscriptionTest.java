@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,17 +19,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.model.UserModel;
 import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.home.HomeScreens;
+import com.torvelix.droid.module.home.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A keyword subscription added on its page is kept by the server, and its results
@@ -183,5 +191,32 @@ public class SubscriptionTest {
         Screens.tap(page.findViewById(R.id.tv_export));
         assertEquals("暂无数据可以导出，请稍后进行操作", Screens.toast());
         assertNull(((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag(UIHelper.CUSTOM_EXPORT));
+    }
+
+    @Test
+    public void theMailedNoticeClosesWhileThePageIsInTheBackground() throws Exception {
+        Screens.signIn("13900005403");
+        Activity host = Screens.host();
+        assertTrue(add(host, "工程").isFinishing());
+        UIHelper.showHomePage(host, JumpType.CUSTOMRESULT, Screens.subscriptions().get(0));
+        ActivityController<HomeActivity> results =
+                Robolectric.buildActivity(HomeActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        Activity page = results.get();
+        RecyclerView list = page.findViewById(R.id.rvList);
+        Screens.await(() -> list.getChildCount() > 0);
+        // an address given before: the results are mailed to it at once
+        UserModel.getInstance().setEmail("user@example.com");
+        try {
+            Screens.tap(page.findViewById(R.id.edit));
+            Screens.tap(page.findViewById(R.id.tv_export));
+            assertNotNull(dialog(page, UIHelper.CUSTOM_MESSAGE_SIMPLE));
+            results.pause().saveInstanceState(new Bundle()).stop();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            results.restart().resume();
+            ShadowLooper.idleMainLooper();
+            assertNull(((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag(UIHelper.CUSTOM_MESSAGE_SIMPLE));
+        } finally {
+            UserModel.getInstance().setEmail("");
+        }
     }
 }

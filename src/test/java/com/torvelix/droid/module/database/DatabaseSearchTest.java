@@ -8,8 +8,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.model.entity.AchievementListEntity;
+import com.torvelix.droid.model.entity.DatabaseAbnormalEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.database.activity.DatabaseDetailActivity;
 import com.torvelix.droid.module.detail.Screens;
@@ -21,11 +24,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 /**
  * The qualification and business-abnormal searches list the server's records, and
  * a tapped row opens the record's detail page; the filters of the database searches open, each
- * with its own choices.
+ * with its own choices, and a picked business-abnormal time or bid type narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseSearchTest {
@@ -91,5 +96,45 @@ public class DatabaseSearchTest {
         ShadowLooper.idleMainLooper();
         Screens.await(() -> !Screens.texts(panel.findViewById(R.id.rv_list), R.id.tv_type_content).isEmpty());
         assertEquals(grades, Screens.texts(panel.findViewById(R.id.rv_list), R.id.tv_type_content));
+    }
+
+    @Test
+    public void abnormalListingTimeFilterNarrowsTheList() throws Exception {
+        Screens.signIn("13900003904");
+        Activity host = Screens.host();
+        UIHelper.showDatabaseSearchPage(host, 4, "");
+        Activity search = Screens.next(host);
+        RecyclerView rows = search.findViewById(R.id.rv_type_list);
+        Supplier<List<String>> companies = () -> ((BaseQuickAdapter<DatabaseAbnormalEntity, ?>) rows.getAdapter()).getData().stream()
+                .filter(row -> !row.getAD()).map(DatabaseAbnormalEntity::getCompanyame).collect(Collectors.toList());
+        Screens.await(() -> companies.get().size() == 3);
+        assertTrue(companies.get().contains("广东路桥建设有限公司"));
+        Screens.tap(search.findViewById(R.id.ll_database_time));
+        RecyclerView choices = search.findViewById(R.id.ll_database_conditions).findViewById(R.id.rv_list);
+        Screens.await(() -> Screens.texts(choices, R.id.tv_type_content).contains("一年内"));
+        Screens.tap(choices.getChildAt(Screens.texts(choices, R.id.tv_type_content).indexOf("一年内")));
+        Screens.await(() -> companies.get().size() == 2);
+        assertEquals("一年内", Screens.text(search, R.id.tv_database_time));
+        assertEquals(Arrays.asList("杭州某某贸易有限公司", "成都某某建材有限公司"), companies.get());
+    }
+
+    @Test
+    public void bidTypeFilterNarrowsTheList() throws Exception {
+        Screens.signIn("13900003905");
+        Activity host = Screens.host();
+        UIHelper.showDatabaseSearchPage(host, 3, "");
+        Activity search = Screens.next(host);
+        RecyclerView rows = search.findViewById(R.id.rv_type_list);
+        Supplier<List<String>> titles = () -> ((BaseQuickAdapter<AchievementListEntity.ListBean, ?>) rows.getAdapter()).getData().stream()
+                .filter(row -> !row.getAD()).map(AchievementListEntity.ListBean::getWinningTitle).collect(Collectors.toList());
+        Screens.await(() -> titles.get().size() == 2);
+        assertEquals(2, titles.get().size());
+        Screens.tap(search.findViewById(R.id.ll_database_major));
+        RecyclerView choices = search.findViewById(R.id.ll_database_conditions).findViewById(R.id.rv_list);
+        Screens.await(() -> Screens.texts(choices, R.id.tv_type_content).contains("市政工程"));
+        Screens.tap(choices.getChildAt(Screens.texts(choices, R.id.tv_type_content).indexOf("市政工程")));
+        Screens.await(() -> titles.get().size() == 1);
+        assertEquals("市政工程", Screens.text(search, R.id.tv_database_major));
+        assertEquals(Arrays.asList("广州市天河区市政道路维修工程"), titles.get());
     }
 }

@@ -14,8 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.common.JumpType;
+import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.expand.fragment.OneBidFragment;
 import com.torvelix.droid.module.home.HomeScreens;
@@ -129,6 +131,20 @@ public class TenderDetailTest {
         WebView page = detail.findViewById(R.id.wv_detail_url);
         Screens.await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals("分享失败", shareToWechat(detail, page));
+    }
+
+    @Test
+    public void aTenderOpenedWithItsRecordShowsItsContent() throws Exception {
+        Screens.signIn("13900002503");
+        Activity host = Screens.host();
+        TenderEntity tender = new Gson().fromJson("{\"zId\":\"101\",\"title\":\"北京市朝阳区道路照明工程施工招标公告\","
+                + "\"content\":\"<p>朝阳区主干道路灯更换及照明线路改造</p>\"}", TenderEntity.class);
+        UIHelper.showBidDetailPage(host, tender);
+        Activity detail = Screens.next(host);
+        WebView page = detail.findViewById(R.id.wv_detail_url);
+        Screens.await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertNotNull("nothing shown", shadowOf(page).getLastLoadDataWithBaseURL());
+        assertEquals("<p>朝阳区主干道路灯更换及照明线路改造</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
     }
 
     /** Finishes the page's load, shares it to WeChat and returns the toast that answers. */

@@ -19,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mengdie.zhaobiao.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvelix.droid.model.entity.AchievementListEntity;
 import com.torvelix.droid.model.entity.BidWinNewListEntity;
+import com.torvelix.droid.model.entity.BiddingProcurementEntity;
 import com.torvelix.droid.model.entity.PerformanceEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.database.activity.DatabaseDetailActivity;
@@ -121,6 +123,35 @@ public class DataProductsTest {
         Screens.await(() -> list.getData().size() == 1);
         assertEquals(1, list.getData().size());
         assertEquals("广州市天河区市政道路维修工程中标结果", ((BidWinNewListEntity) list.getData().get(0)).getNewTitle());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_database_conditions).getVisibility());
+    }
+
+    @Test
+    public void aWholeProvinceStaysInTheRegionFilterWhenItIsConfirmedAgain() throws Exception {
+        Screens.signIn("13900002704");
+        Activity page = expand(ExpandActivity.ExpandType.BID_WIN, "");
+        rows(page, R.id.rv_type_list);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv_type_list)).getAdapter();
+        Screens.tap(page.findViewById(R.id.ll_database_province));
+        RecyclerView provinces = page.findViewById(R.id.province);
+        RecyclerView cities = page.findViewById(R.id.city);
+        Screens.await(() -> Screens.texts(provinces, R.id.tv_pro_name).contains("广东"));
+        Screens.tap(provinces.getChildAt(Screens.texts(provinces, R.id.tv_pro_name).indexOf("广东")));
+        Screens.tap(cities.getChildAt(Screens.texts(cities, R.id.tv_city_name).indexOf("全部")));
+        Screens.tap(page.findViewById(R.id.determine));
+        Screens.await(() -> list.getData().size() == 1);
+
+        // The popup opens again with 广东 still checked; 江苏 is added and the pick confirmed.
+        Screens.tap(page.findViewById(R.id.ll_database_province));
+        RecyclerView again = page.findViewById(R.id.province);
+        RecyclerView againCities = page.findViewById(R.id.city);
+        Screens.await(() -> Screens.texts(again, R.id.tv_pro_name).contains("江苏"));
+        Screens.tap(again.getChildAt(Screens.texts(again, R.id.tv_pro_name).indexOf("江苏")));
+        Screens.tap(againCities.getChildAt(Screens.texts(againCities, R.id.tv_city_name).indexOf("全部")));
+        Screens.tap(page.findViewById(R.id.determine));
+
+        Screens.await(() -> list.getData().size() == 2);
+        assertEquals(2, list.getData().size());
         assertEquals(View.GONE, page.findViewById(R.id.ll_database_conditions).getVisibility());
     }
 
@@ -262,7 +293,37 @@ public class DataProductsTest {
     @Test
     public void pppProjectsList() throws Exception {
         Screens.signIn("13900003201");
-        assertEquals(3, rows(expand(ExpandActivity.ExpandType.BID_PPP, ""), R.id.rv_list).size());
+        assertEquals(10, rows(expand(ExpandActivity.ExpandType.BID_PPP, ""), R.id.rv_list).size());
+    }
+
+    @Test
+    public void aPppLoadMoreThatFindsNoMoreKeepsTheProjectsShown() throws Exception {
+        Screens.signIn("13900003202");
+        Activity page = expand(ExpandActivity.ExpandType.BID_PPP, "PPP项目");
+        assertEquals(10, rows(page, R.id.rv_list).size());
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter();
+        ((SmartRefreshLayout) page.findViewById(R.id.sf_refresh)).autoLoadMore();
+        Screens.await(() -> list.getFooterLayoutCount() > 0);
+        assertEquals(10, list.getData().size());
+    }
+
+    @Test
+    public void aPppMoneySortHoldsOnTheNextPage() throws Exception {
+        Screens.signIn("13900003203");
+        Activity page = expand(ExpandActivity.ExpandType.BID_PPP, "");
+        rows(page, R.id.rv_list);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter();
+        Screens.tap(page.findViewById(R.id.ll_expand_money));
+        RecyclerView sorts = page.findViewById(R.id.rv_list2);
+        Screens.await(() -> Screens.texts(sorts, R.id.tv_type_content).contains("从小到大"));
+        Screens.tap(sorts.getChildAt(Screens.texts(sorts, R.id.tv_type_content).indexOf("从小到大")));
+        Screens.tap(page.findViewById(R.id.tv_confirm));
+        Screens.await(() -> !list.getData().isEmpty() && "405".equals(((BiddingProcurementEntity.ListBean) list.getData().get(0)).getEsMetadataId()));
+
+        ((SmartRefreshLayout) page.findViewById(R.id.sf_refresh)).autoLoadMore();
+        Screens.await(() -> list.getData().size() == 11);
+        assertEquals(11, list.getData().size());
+        assertEquals("401", ((BiddingProcurementEntity.ListBean) list.getData().get(10)).getEsMetadataId());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import com.torvelix.droid.model.entity.CompanyEntity;
 import com.torvelix.droid.model.entity.OpponentEntity;
 import com.torvelix.droid.module.detail.Screens;
 import com.torvelix.droid.module.expand.fragment.monitor.AddOpponentMonitorFragment;
+import com.torvelix.droid.module.expand.fragment.monitor.OpponentActivityFragment;
+import com.torvelix.droid.module.expand.fragment.monitor.OpponentDetailFragment;
 import com.torvelix.droid.module.expand.fragment.monitor.OpponentListFragment;
 
 import org.junit.Test;
@@ -60,5 +63,29 @@ public class MonitorTest {
         assertEquals(company, ((OpponentEntity.DataBean) listed.getData().get(0)).getCompanyName());
         SlidingTabLayout tabs = page.findViewById(R.id.stl_message_top);
         assertEquals("对手监控  1", tabs.getTitleView(0).getText().toString());
+    }
+
+    @Test
+    public void aCompetitorsNewCourtAnnouncementOpensItsDetail() throws Exception {
+        Screens.signIn("13900005003");
+        Activity page = DataProductsTest.expand(ExpandActivity.ExpandType.MONITOR, "");
+        View activity = DataProductsTest.shown(page, OpponentActivityFragment.class);
+        RecyclerView competitors = activity.findViewById(R.id.rv_list);
+        Screens.await(() -> Screens.texts(competitors, R.id.tv_opponent_name).contains("广东路桥建设有限公司"));
+        Screens.tap(competitors.findViewHolderForAdapterPosition(0).itemView);
+
+        View detail = DataProductsTest.shown(page, OpponentDetailFragment.class);
+        RecyclerView changes = detail.findViewById(R.id.rv_list);
+        Screens.await(() -> String.join("", Screens.texts(changes, R.id.tv_opponent_warning)).contains("新增法院公告"));
+        for (int i = 0; i < changes.getChildCount(); i++) {
+            TextView change = changes.getChildAt(i).findViewById(R.id.tv_opponent_warning);
+            if (change.getText().toString().contains("新增法院公告")) {
+                Screens.tap(change);
+            }
+        }
+        Activity notice = Screens.next(page);
+        TextView content = notice.findViewById(R.id.tv_court_detail);
+        Screens.await(() -> content.getText().toString().contains("开庭审理"));
+        assertEquals("本院定于2024年7月15日开庭审理某建材有限公司诉广东路桥建设有限公司买卖合同纠纷一案。", content.getText().toString());
     }
 }

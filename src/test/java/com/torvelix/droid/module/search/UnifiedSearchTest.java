@@ -2,6 +2,7 @@ package com.torvelix.droid.module.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,9 +25,10 @@ import java.util.List;
 
 /**
  * The unified search lists the tenders of the word searched, and the word is then in the
- * search history that an empty box shows; its performance tab lists the wins of the same word,
- * and its money filter offers its choices and keeps the one picked; its company tab's industry
- * keeps the companies of that industry.
+ * search history that an empty box shows; its performance tab lists the wins of the same word
+ * searched there, and its money filter offers its choices and keeps the one picked; a tab not yet
+ * searched opens on its own history; its company tab's industry keeps the companies of that
+ * industry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedSearchTest {
@@ -64,6 +66,8 @@ public class UnifiedSearchTest {
         ((EditText) page.findViewById(R.id.et_search)).setText("工程");
         Screens.tap(page.findViewById(R.id.tv_search));
         Screens.tap(page.findViewById(R.id.tv_performance));
+        ((EditText) page.findViewById(R.id.et_search)).setText("工程");
+        Screens.tap(page.findViewById(R.id.tv_search));
         RecyclerView[] rows = {null};
         Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_list)) != null
                 && !Screens.texts(rows[0], R.id.tv_tender_content).isEmpty());
@@ -77,6 +81,24 @@ public class UnifiedSearchTest {
         Screens.tap(choices[0].getChildAt(0));
         assertEquals(money, Screens.text(page, R.id.tv_expand_money));
         assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void tabNotSearchedYetShowsItsHistoryNotTheResultsOfAnother() throws Exception {
+        Screens.signIn("13900002105");
+        Activity host = Screens.host();
+        UIHelper.showMultiSearch(host, new SearchEntity("bid", ""));
+        Activity page = Screens.next(host);
+        ((EditText) page.findViewById(R.id.et_search)).setText("工程");
+        Screens.tap(page.findViewById(R.id.tv_search));
+        RecyclerView[] rows = {null};
+        Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_search_list)) != null
+                && !Screens.texts(rows[0], R.id.tv_tender_content).isEmpty());
+
+        Screens.tap(page.findViewById(R.id.tv_firm));
+        assertTrue(page.findViewById(R.id.tv_firm).isSelected());
+        assertEquals("", Screens.text(page, R.id.et_search));
+        assertNull(page.findViewById(R.id.rv_search_result));
     }
 
     @Test

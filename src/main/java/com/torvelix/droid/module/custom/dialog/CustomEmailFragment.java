@@ -86,7 +86,7 @@ public class CustomEmailFragment extends DialogFragment {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
-                dismiss();
+                dismissAllowingStateLoss();
             }
         }, 2000);
     }

@@ -297,7 +297,7 @@ public class AddCustomFragment2 extends BaseTitleFragment {
     private void getCustomById(String sId) {
         Map<String, String> params = new HashMap();
         params.put("id", sId + "");
-        ZhaoBiaoApi.getCustomInfo(new BaseCallback<BaseResponse<CustomEntity>>() {
+        ZhaoBiaoApi.getCustomInfo(params, new BaseCallback<BaseResponse<CustomEntity>>() {
             @Override
             public void onSucc(BaseResponse<CustomEntity> customEntity) {
                 /**

@@ -222,9 +222,10 @@ public class AbnormalDatabaseFragment extends BaseAppFragment {
     private void getAbnormalDatabaseList() {
         final int requestSeq = ++mRequestSeq;
         Map<String, String> map = new HashMap<>();
-        // Only the page number and company name are sent.
         map.put("pageNo", "" + mPageNum);
         map.put("companyName", searchContent);
+        map.put("status", status);
+        map.put("time", time);
         DatabaseApi.getAbnormalList(map, new BaseCallback<BaseResponse<DatabaseParentEntity<DatabaseAbnormalEntity>>>() {
             @Override
             public void onSucc(BaseResponse<DatabaseParentEntity<DatabaseAbnormalEntity>> model) {

@@ -324,6 +324,7 @@ public class BidDatabaseFragment extends BaseAppFragment {
         map.put("pageNo", "" + mPageNum);
         // "全国" is sent as an empty city.
         map.put("city", mProvince.equals("全国") ? "" : mProvince);
+        map.put("type", mType);
         map.put("winMoney", mMoney);
         map.put("time", mTime);
         // Null or empty search content is sent as an empty keyword.

@@ -6,7 +6,9 @@ import android.content.Intent;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.torvelix.droid.base.BaseCommonActivity;
 import com.torvelix.droid.base.BaseFragment;
+import com.torvelix.droid.model.entity.TenderEntity;
 import com.torvelix.droid.module.detail.fragment.DetailFragment3;
+import com.torvelix.droid.module.detail.fragment.DetailWithCacheFragment;
 
 import java.io.Serializable;
 
@@ -25,8 +27,8 @@ public class DetailActivity extends BaseCommonActivity {
     }
 
     /**
-     * Stores under the same "content" key, but getFirstFragment reads it with getStringExtra,
-     * which returns null unless the value is a String.
+     * Stores under the same "content" key; getFirstFragment shows a tender stored here, as it is,
+     * in DetailWithCacheFragment.
      */
     public static Intent newInstance(Context context, Serializable i) {
         Intent intent = new Intent(context, DetailActivity.class);
@@ -36,6 +38,10 @@ public class DetailActivity extends BaseCommonActivity {
 
     @Override
     protected BaseFragment getFirstFragment() {
+        Serializable content = getIntent().getSerializableExtra("content");
+        if (content instanceof TenderEntity) {
+            return DetailWithCacheFragment.newInstance(content);
+        }
         String i = getIntent().getStringExtra("content");
         String title = getIntent().getStringExtra("title");
         // The titled fragment is used only when both extras are non-empty; otherwise content alone

@@ -229,8 +229,7 @@ public class OpponentActivityDetailAdapter1 extends BaseQuickAdapter<OpponentDet
             warningText.setVisibility(View.VISIBLE);
             warningText.setText(Html.fromHtml("新增法院公告:" + "<font color='#306ee5'>" + "案由:" + item.getCourtOfJustice().getCompanyX() + "</font>"));
             warningText.setOnClickListener(v -> {
-                // The id is passed as returned here; the sibling branches append "".
-                UIHelper.goQueryPage(mContext, JumpType.FIRM_COURT_DETAIL, item.getCourtOfJustice().getId());
+                UIHelper.goQueryPage(mContext, JumpType.FIRM_COURT_DETAIL, item.getCourtOfJustice().getId() + "");
             });
         }
 

@@ -206,8 +206,8 @@ public class BidPPPFragment extends BaseAppFragment {
     }
 
     /**
-     * Loads page mPageNum with city, money, date and keyword. Unlike refreshList, it sends no
-     * searchType or moneySort.
+     * Loads page mPageNum with city, money, date and keyword, and the same searchType and
+     * moneySort as refreshList, so later pages follow the chosen scope and order.
      */
     private void getList() {
         Map<String, String> map = new HashMap<>();
@@ -216,6 +216,8 @@ public class BidPPPFragment extends BaseAppFragment {
         map.put("tenderMoney", mMoney);
         map.put("pubDate", mTime);
         map.put("keyWord", ObjectUtils.isEmpty(mSearchContent) ? "" : mSearchContent);
+        map.put("searchType", "标题".equals(mScope) || "正文".equals(mScope) ? mScope : "");
+        map.put("moneySort", "从小到大".equals(mSort) || "从大到小".equals(mSort) ? mSort : "");
         ZhaoBiaoApi.getListPPP(map, new BaseCallback<BaseResponse<BiddingProcurementEntity>>() {
             @Override
             public void onSucc(BaseResponse<BiddingProcurementEntity> data) {
@@ -333,12 +335,14 @@ public class BidPPPFragment extends BaseAppFragment {
 
     /**
      * Page 1 replaces the adapter data, and later pages are appended via RxDiffObservableBidd
-     * bound to the fragment lifecycle. An empty or null list clears the adapter and leaves
-     * mPageNum unchanged.
+     * bound to the fragment lifecycle. An empty or null list leaves mPageNum unchanged and clears
+     * the adapter only on page 1, so an empty later page keeps the rows already loaded.
      */
     private void update(List list) {
         if (list == null || list.size() == 0) {
-            mTenderAdapter.setNewData(null);
+            if (mPageNum == 1) {
+                mTenderAdapter.setNewData(null);
+            }
             return;
         }
         if (mPageNum == 1) {

@@ -23,8 +23,8 @@ import com.torvelix.droid.api.remote.DemandApi;
 import com.torvelix.droid.base.BaseAppFragment;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.model.AccountModel;
-import com.torvelix.droid.model.entity.CooperationEntity;
 import com.torvelix.droid.model.entity.CooperationEntity1;
+import com.torvelix.droid.model.entity.DatabaseParentEntity;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.expand.adapter.CooperationAdapter;
 import com.torvelix.droid.presenters.CooperationTypeProvider;
@@ -182,9 +182,9 @@ public class DemandFragment extends BaseAppFragment {
         map.put("type", mType);
         map.put("time", mTime);
 
-        DemandApi.getDemandDetailList(map, new BaseCallback<BaseResponse<CooperationEntity>>() {
+        DemandApi.getDemandDetailList1(map, new BaseCallback<BaseResponse<DatabaseParentEntity<CooperationEntity1>>>() {
             @Override
-            public void onSucc(BaseResponse<CooperationEntity> data) {
+            public void onSucc(BaseResponse<DatabaseParentEntity<CooperationEntity1>> data) {
                 // A null body is handled like an empty list. On page 1 it shows the empty view.
                 if (data.getData() == null) {
                     onLoadList(mPageNum, null);
@@ -208,10 +208,16 @@ public class DemandFragment extends BaseAppFragment {
     }
 
     /**
-     * Only a non-empty page moves to the next page number.
+     * Only a non-empty page moves to the next page number. Page 1 replaces the adapter data and
+     * later pages append to it.
      */
-    private void update(List<CooperationEntity.ListBean> list) {
+    private void update(List<CooperationEntity1> list) {
         if (list != null && list.size() != 0) {
+            if (mPageNum == 1) {
+                mTwoAdapter.setNewData(list);
+            } else {
+                mTwoAdapter.addData(list);
+            }
             mPageNum++;
         }
     }
@@ -315,10 +321,11 @@ public class DemandFragment extends BaseAppFragment {
         }
 
         if (list == null || list.size() == 0) {
-            // An empty first page shows the empty view. An empty later page hides it and stops
-            // further load-more.
+            // An empty first page clears the rows and shows the empty view. An empty later page
+            // hides it and stops further load-more.
             if (pageNum == 1) {
                 mLlCooperationNull.setVisibility(View.VISIBLE);
+                mTwoAdapter.setNewData(null);
             } else {
                 mLlCooperationNull.setVisibility(View.GONE);
                 mTwoAdapter.loadMoreEnd();

@@ -29,7 +29,7 @@ public class HDAdapter extends BaseQuickAdapter<HDEntity, BaseViewHolder> {
     TextView tv_hd_delete = helper.getView(R.id.tv_hd_delete);
 
     TextView tv_hd_title = helper.getView(R.id.tv_hd_title);
-    tv_hd_title.setText(item.getContent());
+    tv_hd_title.setText(item.getTip());
 
     // A comment status of -1 shows the deletion notice in place of the content text. Any other
     // status shows the content.

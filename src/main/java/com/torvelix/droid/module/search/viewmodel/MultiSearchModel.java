@@ -11,7 +11,12 @@ public class MultiSearchModel extends ViewModel {
     private MutableLiveData<SearchEntity> searchContentFirm;
 
     public MutableLiveData<SearchEntity> getSearchContent(String tag) {
-
+        if ("performance".equals(tag)) {
+            return getSearchContentPer();
+        }
+        if ("firm".equals(tag)) {
+            return getSearchContentFirm();
+        }
         return getSearchContentBid();
     }
 

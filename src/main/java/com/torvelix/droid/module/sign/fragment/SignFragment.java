@@ -147,6 +147,10 @@ public class SignFragment extends BaseTitleFragment {
             @Override
             public void onSuccess(BaseResponse<SignEntity> o) {
                 stopProgressDialog();
+                // The answer can arrive after the user left the page: its views are unbound then.
+                if (!isAdded()) {
+                    return;
+                }
                 SignEntity data = o.getData();
                 String num = "今日已有" + o.getData().getAllTodaySignSum() + "人签到";
                 SpannableString string = new SpannableString(num);

@@ -107,7 +107,7 @@ public class HistoryFragment extends BaseFragment2 {
     private void deleteOrder(final int position) {
         long id = orders.get(position).getId();
         Map map = new HashMap<>();
-        map.put("", id);
+        map.put("id", id);
         OrderApi.deleteOrder(map, new ApiCallback<BaseResponse<Void>>() {
             @Override
             public void onSuccess(BaseResponse<Void> response) {

@@ -164,6 +164,7 @@ public class FirmPhotoViewFragment1 extends BaseAppFragment {
 
     // Moves the title bar down by the status bar height so it sits below the status bar.
     getBarHeight();
+    initShareInfo();
   }
 
   @Override
@@ -409,6 +410,9 @@ public class FirmPhotoViewFragment1 extends BaseAppFragment {
   @OnClick({R.id.rl_firm_back, R.id.tv_photo_save, R.id.tv_photo_share})
   public void onViewClicked(View view) {
     switch (view.getId()) {
+      case R.id.rl_firm_back:
+        removeFragment();
+        break;
       case R.id.tv_photo_save:
         savePhoto();
         break;
