@@ -12,6 +12,8 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import okhttp3.Response;
+
 /**
  * 根据公司获取简介
  */
@@ -38,9 +40,14 @@ public class RxCompanyInfo implements ObservableOnSubscribe<FirmSummeryEntity> {
 
     @Override
     public void subscribe(final ObservableEmitter<FirmSummeryEntity> emitter) {
-        // Only onSucc is overridden here, so this class emits nothing on its own when the request
-        // fails.
+        // A failed request is handled as usual and then passed on to the observer's onError.
         JavaApi.getCompanyInfo(companyName, new BaseCallback<BaseResponse<FirmSummeryEntity>>() {
+            @Override
+            public void onError(Response response, Exception e) {
+                super.onError(response, e);
+                emitter.onError(e);
+            }
+
             @Override
             public void onSucc(BaseResponse<FirmSummeryEntity> response) {
                 // Emits the data as returned, with no null check and no onComplete.

@@ -470,9 +470,9 @@ public class QueryApi {
     public static void saveSjbaddLog(String clickFlag, BaseCallback<BaseResponse<Integer>> callback, Object tag, boolean cancel) {
         Map<String, String> map = new HashMap<>();
         map.put("clickFalg", clickFlag);
-        // This posts to GETWINNINGLOG, the same endpoint as saveWinningLog. The map holds a single
-        // entry carrying the clickFlag argument.
-        ApiHttpClient.post(GETWINNINGLOG, map, callback, tag, cancel);
+        // This posts to the phone-dial click log. The map holds a single entry carrying the
+        // clickFlag argument.
+        ApiHttpClient.post(GETUSERSJBCLICK, map, callback, tag, cancel);
     }
 
     /**
@@ -517,7 +517,7 @@ public class QueryApi {
     public static void saveWinningLog(Map<String, String> params, BaseCallback<BaseResponse<Integer>> baseCallback, Object tag
             , boolean cancel) {
 
-        // Same endpoint as saveSjbaddLog. Here the caller supplies the whole map.
+        // Here the caller supplies the whole map.
         ApiHttpClient.post(GETWINNINGLOG, params, baseCallback, tag, cancel);
     }
 

@@ -156,6 +156,23 @@ public class DataProductsTest {
     }
 
     @Test
+    public void twoCitiesOfAProvinceShowOneCountOnItsLabel() throws Exception {
+        Screens.signIn("13900002705");
+        Activity page = expand(ExpandActivity.ExpandType.BID_WIN, "");
+        rows(page, R.id.rv_type_list);
+        Screens.tap(page.findViewById(R.id.ll_database_province));
+        RecyclerView provinces = page.findViewById(R.id.province);
+        RecyclerView cities = page.findViewById(R.id.city);
+        Screens.await(() -> Screens.texts(provinces, R.id.tv_pro_name).contains("广东"));
+        Screens.tap(provinces.getChildAt(Screens.texts(provinces, R.id.tv_pro_name).indexOf("广东")));
+        // Both taps land before the city list that each tap asks for again has come back.
+        cities.getChildAt(Screens.texts(cities, R.id.tv_city_name).indexOf("广州")).performClick();
+        cities.getChildAt(Screens.texts(cities, R.id.tv_city_name).indexOf("深圳")).performClick();
+        Screens.await(() -> Screens.texts(provinces, R.id.tv_pro_name).toString().contains("广东("));
+        assertTrue(Screens.texts(provinces, R.id.tv_pro_name).toString(), Screens.texts(provinces, R.id.tv_pro_name).contains("广东(2)"));
+    }
+
+    @Test
     public void aFollowedWinBidShowsFollowedWhenItsDetailOpensAgain() throws Exception {
         Screens.signIn("13900002801");
         Activity page = expand(ExpandActivity.ExpandType.BID_WIN, "");

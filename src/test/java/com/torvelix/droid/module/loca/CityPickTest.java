@@ -122,4 +122,27 @@ public class CityPickTest {
         assertTrue(HomeScreens.texts(tenders), HomeScreens.texts(tenders).contains("广州市天河区市政道路维修工程中标公告") && !HomeScreens.texts(tenders).contains("上海"));
         assertTrue(HomeScreens.texts(winBids), HomeScreens.texts(winBids).contains("广东路桥") && !HomeScreens.texts(winBids).contains("南京"));
     }
+
+    @Test
+    public void aCityWithoutTendersEmptiesTheHomeTenders() throws Exception {
+        Screens.signIn("13900001704");
+        FragmentActivity main = (FragmentActivity) Screens.host();
+        View tenders = HomeScreens.fragment(main, OneBidFragment.class).getView().findViewById(R.id.rv_list);
+        HomeScreens.awaitText(tenders, "北京市朝阳区");
+        Screens.tap(main.findViewById(R.id.tv_home_city));
+        Activity page = Screens.next(main);
+        RecyclerView provinces = page.findViewById(R.id.rv_loca_pro);
+        RecyclerView cities = page.findViewById(R.id.rv_loca_city);
+        Screens.await(() -> provinces.getChildCount() > 2);
+        provinces.getChildAt(2).performClick();
+        Screens.await(() -> "深圳".equals(name(cities, 2, R.id.tv_city_name)));
+        cities.getChildAt(2).performClick();
+
+        assertEquals("深圳", Screens.text(main, R.id.tv_home_city));
+        Screens.await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return HomeScreens.texts(tenders).isEmpty();
+        });
+        assertEquals("", HomeScreens.texts(tenders));
+    }
 }

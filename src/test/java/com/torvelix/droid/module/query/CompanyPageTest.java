@@ -242,6 +242,19 @@ public class CompanyPageTest {
     }
 
     @Test
+    public void aStandardsProductsShowTheirState() throws Exception {
+        Activity page = QueryPages.companyPage("13900004205");
+        QueryPages.tap(page.findViewById(R.id.rv_firm_business), "标准信息");
+        Activity child = Screens.next(page);
+        assertTrue(QueryPages.shows(child, "沥青路面施工技术规程"));
+        QueryPages.tap(QueryPages.top(child).findViewById(R.id.rv_firm_lawsuit), "沥青路面施工技术规程");
+        assertTrue(QueryPages.shows(child, "规定沥青路面施工的材料"));
+        Screens.tap(QueryPages.top(child).findViewById(R.id.ll_list_context));
+        assertTrue(QueryPages.shows(child, "改性沥青混合料"));
+        assertTrue(QueryPages.texts(QueryPages.top(child)), QueryPages.texts(QueryPages.top(child)).contains("在产"));
+    }
+
+    @Test
     public void callButtonDialsTheCompany() throws Exception {
         Activity page = QueryPages.companyPage("13900004204");
         page.findViewById(R.id.tv_firm_phones).performClick();

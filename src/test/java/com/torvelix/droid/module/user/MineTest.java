@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mengdie.zhaobiao.R;
 import com.torvelix.droid.api.BaseResponse;
 import com.torvelix.droid.api.callback.BaseCallback;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -45,6 +48,36 @@ public class MineTest {
         Activity follows = UserPages.tap(UserPages.mePage(), R.id.tv_personal_trace);
         Screens.await(() -> !Screens.text(follows, R.id.tv_tender_content).isEmpty());
         assertTrue(Screens.text(follows, R.id.tv_tender_content).contains("道路照明工程"));
+    }
+
+    @Test
+    public void followedTendersFollowTheTappedType() throws Exception {
+        UserPages.signIn("13900002602");
+        for (String id : new String[]{"101", "103"}) {
+            boolean[] done = {false};
+            Map<String, String> follow = new HashMap<>();
+            follow.put("id", id);
+            follow.put("type", "1");
+            DatabaseApi.setBidFollow(follow, new BaseCallback<BaseResponse<Void>>() {
+                @Override
+                public void onSucc(BaseResponse<Void> response) {
+                    done[0] = true;
+                }
+            }, "test", true);
+            Screens.await(() -> done[0]);
+        }
+
+        Activity follows = UserPages.tap(UserPages.mePage(), R.id.tv_personal_trace);
+        RecyclerView rows = follows.findViewById(R.id.rv_bid_list);
+        RecyclerView types = follows.findViewById(R.id.rv_follow_type);
+        Screens.await(() -> Screens.texts(rows, R.id.tv_tender_content).size() == 2
+                && Screens.texts(types, R.id.tv_type_name).contains("招标公告"));
+        types.getChildAt(Screens.texts(types, R.id.tv_type_name).indexOf("招标公告")).performClick();
+
+        Screens.await(() -> Screens.texts(rows, R.id.tv_tender_content).size() == 1);
+        List<String> shown = Screens.texts(rows, R.id.tv_tender_content);
+        assertEquals(shown.toString(), 1, shown.size());
+        assertTrue(shown.get(0), shown.get(0).contains("道路照明工程施工招标公告"));
     }
 
     @Test

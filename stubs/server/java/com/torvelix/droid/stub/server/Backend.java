@@ -44,7 +44,7 @@ class Backend {
     private static final String[] SIZE_PARAMS = {"pageSize", "limit", "size"};
     private static final String[] KEYWORD_PARAMS = {"keyWord", "keyword", "word", "keyWords", "key"};
     private static final String[] TIME_PARAMS = {"pubDate", "time", "winTime", "registerTime"};
-    private static final String[] DATE_FIELDS = {"date", "create_time", "sub_time", "createTime", "pubDate", "time", "time_included"};
+    private static final String[] DATE_FIELDS = {"date", "create_time", "sub_time", "createTime", "createtime", "pubDate", "time", "time_included"};
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
     private final JsonObject sets;

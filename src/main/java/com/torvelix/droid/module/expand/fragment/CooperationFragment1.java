@@ -250,7 +250,8 @@ public class CooperationFragment1 extends BaseAppFragment{
     }
 
     /**
-     * Requests page mPageNum with 10 items per page, filtered by the current search text and type.
+     * Requests page mPageNum with 10 items per page, filtered by the current search text, type,
+     * province and time.
      */
     public void getDemandDetailList() {
 
@@ -260,6 +261,8 @@ public class CooperationFragment1 extends BaseAppFragment{
         bundle.put("pageNo", mPageNum + "");
         bundle.put("pageSize", "10");
         bundle.put("type", type);
+        bundle.put("city", mArea);
+        bundle.put("time", mTime);
 
         DemandApi.getDemandDetailList1(bundle, new BaseCallback<BaseResponse<DatabaseParentEntity<CooperationEntity1>>>() {
             @Override

@@ -185,8 +185,8 @@ public class OneBidFragment extends BaseAppFragment {
                 // The listener is told the load ended on both success and error, before the
                 // adapter changes.
                 onLoadEnd();
-                // An empty page leaves mPageNum unchanged, so the next load-more asks for the same
-                // page again.
+                // An empty page leaves mPageNum unchanged: on page 1 it empties the list, and on a
+                // later page it ends load-more.
                 if (ObjectUtils.isEmpty(bean.getData().getList())) {
                     if (mPageNum == 1) mTenderAdapter.setNewData(null);
                     mTenderAdapter.loadMoreEnd();

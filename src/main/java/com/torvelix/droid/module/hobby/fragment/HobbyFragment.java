@@ -120,6 +120,10 @@ public class HobbyFragment extends BaseAppFragment {
                     ToastUtil.showTipToast("请至少选择一个您感兴趣的行业",200);
                 }
                 break;
+            case R.id.tv_hobby_skip:
+                // Leaves the picker without a choice, as the keyword step does once it is done.
+                mActivity.finish();
+                break;
         }
     }
 

@@ -41,7 +41,7 @@ public class HobbyFragment_ViewBinding implements Unbinder {
     });
     // The skip view gets a click handler but no field, so it is only held here for unbind to
     // clear.
-    view = Utils.findRequiredView(source, R.id.tv_hobby_sikp, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_hobby_skip, "method 'onViewClicked'");
     view7f0909dc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,6 +42,7 @@ public class FirmStandardInformationListAdapter extends BaseQuickAdapter<FirmDet
         tvCurrencyName.setText(StringSpecificationUtil.isIllegalData(item.getGeneralName()));
         tvType.setText(StringSpecificationUtil.isIllegalData(item.getClassification()));
         tvModel.setText(StringSpecificationUtil.isIllegalData(item.getSpecificationsModel()));
+        tvState.setText(StringSpecificationUtil.isIllegalData(item.getState()));
 
     }
 }

@@ -404,9 +404,11 @@ public class QuerySearchFragment extends BaseAppFragment implements MoreView {
                 break;
             case "tcp":
                 mTcp = itemid;
+                comType = itemid + "";
                 break;
             case "st_cp":
                 mStCp = itemid;
+                comState = itemid + "";
                 break;
             // reg_assets is accepted but not stored here. setMoreAdapter likewise never marks a
             // reg_assets item as checked.
@@ -834,6 +836,8 @@ public class QuerySearchFragment extends BaseAppFragment implements MoreView {
         mStCp = -1;
         mTcp = -1;
         mTsc = -1;
+        comType = "0";
+        comState = "0";
         setMoreAdapter();
     }
 

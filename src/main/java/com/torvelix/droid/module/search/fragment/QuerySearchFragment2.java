@@ -318,9 +318,11 @@ public class QuerySearchFragment2 extends BaseAppFragment implements MoreView {
                 break;
             case "tcp":
                 mTcp = pos;
+                comType = "" + pos;
                 break;
             case "st_cp":
                 mStCp = pos;
+                comState = "" + pos;
                 break;
             // reg_assets picks are not stored here; mRegAssets is set only from the QUERY chooser.
             case "reg_assets":
@@ -458,8 +460,9 @@ public class QuerySearchFragment2 extends BaseAppFragment implements MoreView {
 
 
     /**
-     * Filter values sent with every request. They start as "0" and become "" when the QUERY
-     * chooser returns no picks.
+     * Filter values sent with every request. They start as "0", take the index picked in the QUERY
+     * chooser (comType and comState also the one picked in the "more" list), and become "" when
+     * the QUERY chooser returns no picks.
      */
     private String comType = "0";
     private String comState = "0";
@@ -709,6 +712,14 @@ public class QuerySearchFragment2 extends BaseAppFragment implements MoreView {
     }
 
     private void caCheMore() {
+        mContent = "";
+        mPNum = -1;
+        mRegTime = -1;
+        mStCp = -1;
+        mTcp = -1;
+        mTsc = -1;
+        comType = "0";
+        comState = "0";
         setMoreAdapter();
     }
 

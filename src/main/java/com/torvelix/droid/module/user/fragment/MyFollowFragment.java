@@ -627,6 +627,7 @@ public class MyFollowFragment extends BaseAppFragment {
         Map<String, String> map = new HashMap<>();
         map.put("page", mPageNum + "");
         map.put("type", "1");//1-标讯
+        map.put("typeName", mSelectType);//标讯-筛选类型
         UserApi.getUserAttentionList(map, new BaseCallback<BaseResponse<BiddingProcurementEntity>>() {
 
             @Override

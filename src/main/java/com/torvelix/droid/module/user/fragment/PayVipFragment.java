@@ -202,6 +202,9 @@ public class PayVipFragment extends BaseFragment2 implements PayCallback {
     }
 
     private void submitOrder() {
+        if (selectedPackage == null) {
+            return;
+        }
         Map map = new HashMap<>();
         map.put("", "" + selectedPackage.getId());
         map.put("pay_type", selectedPayType.equals("1") ? "alipay" : "wxpay");

@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mengdie.zhaobiao.R;
+import com.torvelix.droid.api.BaseResponse;
+import com.torvelix.droid.api.callback.BaseCallback;
+import com.torvelix.droid.api.remote.ZhaoBiaoApi;
 import com.torvelix.droid.common.JumpType;
 import com.torvelix.droid.module.UIHelper;
 import com.torvelix.droid.module.detail.Screens;
@@ -23,6 +26,9 @@ import com.torvelix.droid.module.search.activity.SearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The home tab lists the latest tenders and win bids, the category page lists
@@ -47,6 +53,18 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void homeTendersScrolledToTheEndShowThatThereAreNoMore() throws Exception {
+        Screens.signIn("13900001602");
+        FragmentActivity main = (FragmentActivity) Screens.host();
+        RecyclerView tenders = HomeScreens.fragment(main, OneBidFragment.class).getView().findViewById(R.id.rv_list);
+        rows(main, OneBidFragment.class, "道路照明工程施工招标公告");
+        // The next page that the scroll asks for is empty: the footer ends instead of loading on.
+        tenders.scrollToPosition(tenders.getAdapter().getItemCount() - 1);
+        String shown = HomeScreens.awaitText(tenders, "没有更多数据");
+        assertTrue(shown, shown.contains("没有更多数据"));
+    }
+
+    @Test
     public void categoryPageSearchesTheTappedCategory() throws Exception {
         Screens.signIn("13900001801");
         Activity host = Screens.host();
@@ -67,5 +85,30 @@ public class HomeFeedTest {
         Activity more = Screens.next(host);
         RecyclerView list = more.findViewById(R.id.rv_more_list);
         assertTrue(HomeScreens.awaitText(list, "公告").contains("公告"));
+    }
+
+    @Test
+    public void aFollowedTenderShowsItsCollectIconSelectedOnTheMorePage() throws Exception {
+        Screens.signIn("13900001902");
+        Map<String, String> follow = new HashMap<>();
+        follow.put("type", "1");
+        follow.put("zhaobiao_id", "101");
+        boolean[] followed = {false};
+        ZhaoBiaoApi.setFollowNew(follow, new BaseCallback<BaseResponse<Void>>() {
+            @Override
+            public void onSucc(BaseResponse<Void> response) {
+                followed[0] = true;
+            }
+        }, "test", true);
+        Screens.await(() -> followed[0]);
+        Activity host = Screens.host();
+        UIHelper.showHomePage(host, JumpType.MORE, "", "1", "105");
+        RecyclerView list = Screens.next(host).findViewById(R.id.rv_more_list);
+        HomeScreens.awaitText(list, "道路照明工程施工招标公告");
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            row = HomeScreens.texts(list.getChildAt(i)).contains("道路照明工程施工招标公告") ? list.getChildAt(i) : row;
+        }
+        assertTrue(row.findViewById(R.id.iv_home_colloect).isSelected());
     }
 }
