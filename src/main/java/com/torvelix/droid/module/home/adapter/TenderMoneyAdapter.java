@@ -83,11 +83,7 @@ public class TenderMoneyAdapter extends BaseQuickAdapter<TenderEntity, BaseViewH
             }
             ImageView iv_home_colloect = helper.getView(R.id.iv_home_colloect);
             // The collect icon is selected only when isColloect is exactly 1.
-            if (item.getIsColloect() == 1) {
-                iv_home_colloect.setSelected(true);
-            } else {
-                iv_home_colloect.setSelected(false);
-            }
+            iv_home_colloect.setSelected(item.getIsColloect() == 1);
 
             LinearLayout ll_adware_content = helper.getView(R.id.ll_adware_content);
             // getIsAd() places an inline ad block inside a normal row, apart from getAD(). Taps on
