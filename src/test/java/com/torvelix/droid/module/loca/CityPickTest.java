@@ -49,6 +49,18 @@ public class CityPickTest {
         return list.getChildCount() <= row ? "" : ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
+    /** Opens the city page from the home screen and picks row {@code row} ({@code city}) of 广东. */
+    private static void pickGuangdongCity(FragmentActivity main, int row, String city) throws InterruptedException {
+        Screens.tap(main.findViewById(R.id.tv_home_city));
+        Activity page = Screens.next(main);
+        RecyclerView provinces = page.findViewById(R.id.rv_loca_pro);
+        RecyclerView cities = page.findViewById(R.id.rv_loca_city);
+        Screens.await(() -> provinces.getChildCount() > 2);
+        provinces.getChildAt(2).performClick();
+        Screens.await(() -> city.equals(name(cities, row, R.id.tv_city_name)));
+        cities.getChildAt(row).performClick();
+    }
+
     @Test
     public void provinceShowsItsCitiesAndTheTappedCityIsHandedBack() throws Exception {
         Screens.signIn("13900001701");
@@ -103,14 +115,7 @@ public class CityPickTest {
     public void wholeProvinceLimitsTheHomeListsToIt() throws Exception {
         Screens.signIn("13900001702");
         FragmentActivity main = (FragmentActivity) Screens.host();
-        Screens.tap(main.findViewById(R.id.tv_home_city));
-        Activity page = Screens.next(main);
-        RecyclerView provinces = page.findViewById(R.id.rv_loca_pro);
-        RecyclerView cities = page.findViewById(R.id.rv_loca_city);
-        Screens.await(() -> provinces.getChildCount() > 2);
-        provinces.getChildAt(2).performClick();
-        Screens.await(() -> "全部".equals(name(cities, 0, R.id.tv_city_name)));
-        cities.getChildAt(0).performClick();
+        pickGuangdongCity(main, 0, "全部");
 
         assertEquals("广东", Screens.text(main, R.id.tv_home_city));
         View tenders = HomeScreens.fragment(main, OneBidFragment.class).getView().findViewById(R.id.rv_list);
@@ -129,14 +134,7 @@ public class CityPickTest {
         FragmentActivity main = (FragmentActivity) Screens.host();
         View tenders = HomeScreens.fragment(main, OneBidFragment.class).getView().findViewById(R.id.rv_list);
         HomeScreens.awaitText(tenders, "北京市朝阳区");
-        Screens.tap(main.findViewById(R.id.tv_home_city));
-        Activity page = Screens.next(main);
-        RecyclerView provinces = page.findViewById(R.id.rv_loca_pro);
-        RecyclerView cities = page.findViewById(R.id.rv_loca_city);
-        Screens.await(() -> provinces.getChildCount() > 2);
-        provinces.getChildAt(2).performClick();
-        Screens.await(() -> "深圳".equals(name(cities, 2, R.id.tv_city_name)));
-        cities.getChildAt(2).performClick();
+        pickGuangdongCity(main, 2, "深圳");
 
         assertEquals("深圳", Screens.text(main, R.id.tv_home_city));
         Screens.await(() -> {

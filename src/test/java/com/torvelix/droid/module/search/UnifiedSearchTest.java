@@ -33,14 +33,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedSearchTest {
 
-    @Test
-    public void searchListsTendersAndKeepsTheWordInTheHistory() throws Exception {
-        Screens.signIn("13900002101");
+    /** Signs in, opens the unified search on its tender tab and searches "工程". */
+    private static Activity searchedForWork(String phone) throws InterruptedException {
+        Screens.signIn(phone);
         Activity host = Screens.host();
         UIHelper.showMultiSearch(host, new SearchEntity("bid", ""));
         Activity page = Screens.next(host);
         ((EditText) page.findViewById(R.id.et_search)).setText("工程");
         Screens.tap(page.findViewById(R.id.tv_search));
+        return page;
+    }
+
+    @Test
+    public void searchListsTendersAndKeepsTheWordInTheHistory() throws Exception {
+        Activity page = searchedForWork("13900002101");
         RecyclerView[] rows = {null};
         Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_search_list)) != null
                 && !Screens.texts(rows[0], R.id.tv_tender_content).isEmpty());
@@ -59,12 +65,7 @@ public class UnifiedSearchTest {
 
     @Test
     public void performanceTabListsTheWinsOfTheWord() throws Exception {
-        Screens.signIn("13900002102");
-        Activity host = Screens.host();
-        UIHelper.showMultiSearch(host, new SearchEntity("bid", ""));
-        Activity page = Screens.next(host);
-        ((EditText) page.findViewById(R.id.et_search)).setText("工程");
-        Screens.tap(page.findViewById(R.id.tv_search));
+        Activity page = searchedForWork("13900002102");
         Screens.tap(page.findViewById(R.id.tv_performance));
         ((EditText) page.findViewById(R.id.et_search)).setText("工程");
         Screens.tap(page.findViewById(R.id.tv_search));
@@ -85,12 +86,7 @@ public class UnifiedSearchTest {
 
     @Test
     public void tabNotSearchedYetShowsItsHistoryNotTheResultsOfAnother() throws Exception {
-        Screens.signIn("13900002105");
-        Activity host = Screens.host();
-        UIHelper.showMultiSearch(host, new SearchEntity("bid", ""));
-        Activity page = Screens.next(host);
-        ((EditText) page.findViewById(R.id.et_search)).setText("工程");
-        Screens.tap(page.findViewById(R.id.tv_search));
+        Activity page = searchedForWork("13900002105");
         RecyclerView[] rows = {null};
         Screens.await(() -> (rows[0] = page.findViewById(R.id.rv_search_list)) != null
                 && !Screens.texts(rows[0], R.id.tv_tender_content).isEmpty());

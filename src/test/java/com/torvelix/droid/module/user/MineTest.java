@@ -33,17 +33,7 @@ public class MineTest {
     @Test
     public void followedTenderIsListed() throws Exception {
         UserPages.signIn("13900002601");
-        boolean[] done = {false};
-        Map<String, String> follow = new HashMap<>();
-        follow.put("id", "101");
-        follow.put("type", "1");
-        DatabaseApi.setBidFollow(follow, new BaseCallback<BaseResponse<Void>>() {
-            @Override
-            public void onSucc(BaseResponse<Void> response) {
-                done[0] = true;
-            }
-        }, "test", true);
-        Screens.await(() -> done[0]);
+        followTender("101");
 
         Activity follows = UserPages.tap(UserPages.mePage(), R.id.tv_personal_trace);
         Screens.await(() -> !Screens.text(follows, R.id.tv_tender_content).isEmpty());
@@ -53,19 +43,8 @@ public class MineTest {
     @Test
     public void followedTendersFollowTheTappedType() throws Exception {
         UserPages.signIn("13900002602");
-        for (String id : new String[]{"101", "103"}) {
-            boolean[] done = {false};
-            Map<String, String> follow = new HashMap<>();
-            follow.put("id", id);
-            follow.put("type", "1");
-            DatabaseApi.setBidFollow(follow, new BaseCallback<BaseResponse<Void>>() {
-                @Override
-                public void onSucc(BaseResponse<Void> response) {
-                    done[0] = true;
-                }
-            }, "test", true);
-            Screens.await(() -> done[0]);
-        }
+        followTender("101");
+        followTender("103");
 
         Activity follows = UserPages.tap(UserPages.mePage(), R.id.tv_personal_trace);
         RecyclerView rows = follows.findViewById(R.id.rv_bid_list);
@@ -120,5 +99,20 @@ public class MineTest {
         Screens.await(() -> Screens.text(demands, org.angmarch.views.R.id.content).equals("寻找园林绿化分包单位"));
         assertEquals("寻找园林绿化分包单位", Screens.text(demands, org.angmarch.views.R.id.content));
         assertEquals("联系方式：13900006001", Screens.text(demands, R.id.phone));
+    }
+
+    /** Follows the tender with this id as the signed-in user and waits for the answer. */
+    private static void followTender(String id) throws InterruptedException {
+        boolean[] done = {false};
+        Map<String, String> follow = new HashMap<>();
+        follow.put("id", id);
+        follow.put("type", "1");
+        DatabaseApi.setBidFollow(follow, new BaseCallback<BaseResponse<Void>>() {
+            @Override
+            public void onSucc(BaseResponse<Void> response) {
+                done[0] = true;
+            }
+        }, "test", true);
+        Screens.await(() -> done[0]);
     }
 }
